@@ -1,0 +1,78 @@
+package drr.regulation.esma.emir.refit.trade.reports;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.expression.CardinalityOperator;
+import com.rosetta.model.lib.expression.ExpressionOperators;
+import com.rosetta.model.lib.mapper.MapperS;
+import com.rosetta.model.lib.reports.ReportFunction;
+
+import drr.regulation.common.ReportableEvent;
+import drr.regulation.common.TransactionReportInstruction;
+import drr.regulation.common.functions.IsAllowableAction;
+import drr.regulation.common.functions.MultiplyPrice;
+import drr.standards.iosco.cde.reports.CDEPriceNotationEnumRule;
+import drr.standards.iosco.cde.reports.CDEPriceRule;
+import drr.standards.iso.PriceNotationEnum;
+
+import java.math.BigDecimal;
+
+import javax.inject.Inject;
+
+/**
+ * Guice binds this abstract rule to the nested default class, so callers get the MONETARY-only
+ * price through injection without naming the implementation.
+ */
+@ImplementedBy(drr.regulation.esma.emir.refit.trade.reports.PriceFormatMonetaryRule.PriceFormatMonetaryRuleDefault.class)
+public abstract class PriceFormatMonetaryRule implements ReportFunction<TransactionReportInstruction, BigDecimal> {
+
+	@Inject protected CDEPriceNotationEnumRule cDEPriceNotationEnumRule;
+	@Inject protected CDEPriceRule cDEPriceRule;
+	@Inject protected IsAllowableAction isAllowableAction;
+	@Inject protected MultiplyPrice multiplyPrice;
+
+    @Override
+	public BigDecimal evaluate(TransactionReportInstruction input) {
+		BigDecimal output = doEvaluate(input);
+		return output;
+    }
+
+	protected abstract BigDecimal doEvaluate(TransactionReportInstruction input);
+
+	public static class PriceFormatMonetaryRuleDefault extends PriceFormatMonetaryRule {
+
+		@Override
+		protected BigDecimal doEvaluate(TransactionReportInstruction input) {
+			BigDecimal output = null;
+			
+			output = assignOutput(output, input);
+			return output;
+		}
+
+		/**
+		 * Yields the CDE price, passed through MultiplyPrice with MONETARY, only for an allowable
+		 * action whose notation is MONETARY. Otherwise it returns null, leaving other notations to
+		 * the Basis and Percentage rules.
+		 */
+		protected BigDecimal assignOutput(BigDecimal output, TransactionReportInstruction input) {
+			//assign-output output:
+			//  if PriceNotation = PriceNotationEnum -> Monetary
+			//  then CDEPrice * PriceNotationEnum -> Monetary
+			MapperS<TransactionReportInstruction> thenResult = MapperS.of(input).filterSingleNullSafe(item -> isAllowableAction.evaluate((ReportableEvent)item.get()));
+			
+			// An action that is not allowable empties the filtered mapper, so the mapping is empty
+			// and get() gives null. getOrDefault(false) makes an empty comparison pick the null
+			// branch instead of pricing.
+			output = thenResult.mapSingleToItem(item -> 
+				ExpressionOperators.<PriceNotationEnum> areEqual(
+					MapperS.of(cDEPriceNotationEnumRule.evaluate((ReportableEvent)item.get())), 
+					MapperS.of(PriceNotationEnum.MONETARY), CardinalityOperator.All).getOrDefault(false)
+				? MapperS.of(multiplyPrice.evaluate(cDEPriceRule.evaluate((TransactionReportInstruction)item.get()), 
+					PriceNotationEnum.MONETARY))
+				: MapperS.ofNull()
+			)
+			.get();
+			return output;
+		}
+
+	}
+}

@@ -1,0 +1,9 @@
+package drr.regulation.jfsa.rewrite.trade.metafields;
+
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+
+/**
+ * Empty subclass, so all metadata behaviour for this type comes from BasicRosettaMetaData.
+ */
+class FieldWithMetaBasketConstituentsReportMeta extends BasicRosettaMetaData<FieldWithMetaBasketConstituentsReport> {
+}
