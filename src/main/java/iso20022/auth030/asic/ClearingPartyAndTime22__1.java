@@ -1,0 +1,25 @@
+package iso20022.auth030.asic;
+
+import java.time.ZonedDateTime;
+
+/**
+ * Central counterparty and clearing time of a trade.
+ */
+public class ClearingPartyAndTime22__1 {
+	private final OrganisationIdentification15Choice__1 ccp;
+	private final ZonedDateTime clrDtTm;
+
+	public ClearingPartyAndTime22__1(OrganisationIdentification15Choice__1 ccp, ZonedDateTime clrDtTm) {
+		this.ccp = ccp;
+		this.clrDtTm = clrDtTm;
+	}
+
+	/*********************** Getter Methods  ***********************/
+	public OrganisationIdentification15Choice__1 getCcp() {
+		return ccp;
+	}
+
+	public ZonedDateTime getClrDtTm() {
+		return clrDtTm;
+	}
+}

@@ -1,0 +1,17 @@
+package iso20022.auth030.mas;
+
+/**
+ * Identification of a legal person.
+ */
+public class LegalPersonIdentification1__1 {
+	private final OrganisationIdentification15Choice__1 id;
+
+	public LegalPersonIdentification1__1(OrganisationIdentification15Choice__1 id) {
+		this.id = id;
+	}
+
+	/*********************** Getter Methods  ***********************/
+	public OrganisationIdentification15Choice__1 getId() {
+		return id;
+	}
+}

@@ -1,0 +1,17 @@
+package iso20022.auth030.mas;
+
+/**
+ * Choice of a unique product identifier.
+ */
+public class UniqueProductIdentifier2Choice__2 {
+	private final String id;
+
+	public UniqueProductIdentifier2Choice__2(String id) {
+		this.id = id;
+	}
+
+	/*********************** Getter Methods  ***********************/
+	public String getId() {
+		return id;
+	}
+}
