@@ -1,0 +1,21 @@
+package iso20022.auth030.esma;
+
+import java.time.ZonedDateTime;
+
+public class ClearingPartyAndTime22__1 {
+	private final OrganisationIdentification15Choice__1 ccp;
+	private final ZonedDateTime clrDtTm;
+
+	public ClearingPartyAndTime22__1(OrganisationIdentification15Choice__1 ccp, ZonedDateTime clrDtTm) {
+		this.ccp = ccp;
+		this.clrDtTm = clrDtTm;
+	}
+
+	public OrganisationIdentification15Choice__1 getCcp() {
+		return ccp;
+	}
+
+	public ZonedDateTime getClrDtTm() {
+		return clrDtTm;
+	}
+}

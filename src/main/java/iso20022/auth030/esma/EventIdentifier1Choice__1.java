@@ -1,0 +1,13 @@
+package iso20022.auth030.esma;
+
+public class EventIdentifier1Choice__1 {
+	private final PostTradeRiskReductionIdentifier1__1 pstTradRskRdctnIdr;
+
+	public EventIdentifier1Choice__1(PostTradeRiskReductionIdentifier1__1 pstTradRskRdctnIdr) {
+		this.pstTradRskRdctnIdr = pstTradRskRdctnIdr;
+	}
+
+	public PostTradeRiskReductionIdentifier1__1 getPstTradRskRdctnIdr() {
+		return pstTradRskRdctnIdr;
+	}
+}

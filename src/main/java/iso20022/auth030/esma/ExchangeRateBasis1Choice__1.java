@@ -1,0 +1,13 @@
+package iso20022.auth030.esma;
+
+public class ExchangeRateBasis1Choice__1 {
+	private final ExchangeRateBasis1 ccyPair;
+
+	public ExchangeRateBasis1Choice__1(ExchangeRateBasis1 ccyPair) {
+		this.ccyPair = ccyPair;
+	}
+
+	public ExchangeRateBasis1 getCcyPair() {
+		return ccyPair;
+	}
+}

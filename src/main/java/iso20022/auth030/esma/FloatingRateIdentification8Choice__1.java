@@ -1,0 +1,13 @@
+package iso20022.auth030.esma;
+
+public class FloatingRateIdentification8Choice__1 {
+	private final FloatingRateIndex1Code cd;
+
+	public FloatingRateIdentification8Choice__1(FloatingRateIndex1Code cd) {
+		this.cd = cd;
+	}
+
+	public FloatingRateIndex1Code getCd() {
+		return cd;
+	}
+}

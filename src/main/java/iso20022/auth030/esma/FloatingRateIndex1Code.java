@@ -1,0 +1,5 @@
+package iso20022.auth030.esma;
+
+public enum FloatingRateIndex1Code {
+	BBSW, BUBO, CDOR, CIBO, EONA, EONS, ESTR, EUCH, EURI, EUUS, FUSW, GCFR, ISDA, JIBA, LIBI, LIBO, MOSP, NIBO, PFAN, SOFR, SONA, STBO, SWAP, TIBO, TLBO, TREA, WIBO
+}

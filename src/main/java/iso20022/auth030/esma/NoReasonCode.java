@@ -1,0 +1,5 @@
+package iso20022.auth030.esma;
+
+public enum NoReasonCode {
+	NORE
+}

@@ -1,0 +1,5 @@
+package iso20022.auth030.esma;
+
+public enum NotApplicable1Code {
+	NOAP
+}

@@ -1,0 +1,13 @@
+package iso20022.auth030.esma;
+
+public class OrganisationIdentification15Choice__1 {
+	private final String lei;
+
+	public OrganisationIdentification15Choice__1(String lei) {
+		this.lei = lei;
+	}
+
+	public String getLei() {
+		return lei;
+	}
+}

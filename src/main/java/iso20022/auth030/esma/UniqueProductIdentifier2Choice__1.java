@@ -1,0 +1,13 @@
+package iso20022.auth030.esma;
+
+public class UniqueProductIdentifier2Choice__1 {
+	private final String id;
+
+	public UniqueProductIdentifier2Choice__1(String id) {
+		this.id = id;
+	}
+
+	public String getId() {
+		return id;
+	}
+}
