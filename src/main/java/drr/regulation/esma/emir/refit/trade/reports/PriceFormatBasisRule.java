@@ -63,7 +63,7 @@ public abstract class PriceFormatBasisRule implements ReportFunction<Transaction
 			// get() returns null. getOrDefault(false) sends an empty comparison to the null branch
 			// rather than to the price.
 			output = thenResult.mapSingleToItem(item -> 
-				ExpressionOperators.<PriceNotationEnum> areEqual(
+				ExpressionOperators.<PriceNotationEnum, PriceNotationEnum> areEqual(
 					MapperS.of(cDEPriceNotationEnumRule.evaluate((ReportableEvent)item.get())), 
 					MapperS.of(PriceNotationEnum.BASIS), CardinalityOperator.All).getOrDefault(false)
 				? MapperS.of(multiplyPrice.evaluate(cDEPriceRule.evaluate((TransactionReportInstruction)item.get()), 

@@ -63,7 +63,7 @@ public abstract class PriceFormatMonetaryRule implements ReportFunction<Transact
 			// and get() gives null. getOrDefault(false) makes an empty comparison pick the null
 			// branch instead of pricing.
 			output = thenResult.mapSingleToItem(item -> 
-				ExpressionOperators.<PriceNotationEnum> areEqual(
+				ExpressionOperators.<PriceNotationEnum, PriceNotationEnum> areEqual(
 					MapperS.of(cDEPriceNotationEnumRule.evaluate((ReportableEvent)item.get())), 
 					MapperS.of(PriceNotationEnum.MONETARY), CardinalityOperator.All).getOrDefault(false)
 				? MapperS.of(multiplyPrice.evaluate(cDEPriceRule.evaluate((TransactionReportInstruction)item.get()), 

@@ -63,7 +63,7 @@ public abstract class PriceFormatPercentageRule implements ReportFunction<Transa
 			// returns null. getOrDefault(false) treats an empty comparison as a mismatch and picks
 			// the null branch.
 			output = thenResult.mapSingleToItem(item -> 
-				ExpressionOperators.<PriceNotationEnum> areEqual(
+				ExpressionOperators.<PriceNotationEnum, PriceNotationEnum> areEqual(
 					MapperS.of(cDEPriceNotationEnumRule.evaluate((ReportableEvent)item.get())), 
 					MapperS.of(PriceNotationEnum.PERCENTAGE), CardinalityOperator.All).getOrDefault(false)
 				? MapperS.of(multiplyPrice.evaluate(cDEPriceRule.evaluate((TransactionReportInstruction)item.get()), 

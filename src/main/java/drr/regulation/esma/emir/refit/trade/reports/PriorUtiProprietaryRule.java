@@ -110,11 +110,11 @@ public abstract class PriorUtiProprietaryRule implements ReportFunction<Transact
 				// Only EMIR entries whose prior identifier is typed as a UTI contribute. Entries
 				// of other regimes or identifier types are dropped before any value is read.
 				MapperC<TransactionInformation> thenResult2 = thenResult1.filterItemNullSafe(item -> 
-					ExpressionOperators.<RegimeNameEnum> areEqual(
+					ExpressionOperators.<RegimeNameEnum, RegimeNameEnum> areEqual(
 						item.map("getRegimeName", transactionInformation -> transactionInformation.getRegimeName())
 							.map("getValue", fieldWithMetaRegimeNameEnum -> fieldWithMetaRegimeNameEnum.getValue()), 
 						MapperS.of(RegimeNameEnum.EMIR), CardinalityOperator.All)
-					.and(ExpressionOperators.<TradeIdentifierTypeEnum> areEqual(
+					.and(ExpressionOperators.<TradeIdentifierTypeEnum, TradeIdentifierTypeEnum> areEqual(
 						item.map("getPriorTransactionIdentifier", transactionInformation -> transactionInformation.getPriorTransactionIdentifier())
 							.map("getIdentifierType", tradeIdentifier -> tradeIdentifier.getIdentifierType()), 
 						MapperS.of(TradeIdentifierTypeEnum.UNIQUE_TRANSACTION_IDENTIFIER), CardinalityOperator.All)

@@ -109,11 +109,11 @@ public abstract class PriorUtiRule implements ReportFunction<TransactionReportIn
 				// Keeps only EMIR entries whose prior identifier type is UTI. All other entries
 				// are discarded before values are read.
 				MapperC<TransactionInformation> thenResult2 = thenResult1.filterItemNullSafe(item -> 
-					ExpressionOperators.<RegimeNameEnum> areEqual(
+					ExpressionOperators.<RegimeNameEnum, RegimeNameEnum> areEqual(
 						item.map("getRegimeName", transactionInformation -> transactionInformation.getRegimeName())
 							.map("getValue", fieldWithMetaRegimeNameEnum -> fieldWithMetaRegimeNameEnum.getValue()), 
 						MapperS.of(RegimeNameEnum.EMIR), CardinalityOperator.All)
-					.and(ExpressionOperators.<TradeIdentifierTypeEnum> areEqual(
+					.and(ExpressionOperators.<TradeIdentifierTypeEnum, TradeIdentifierTypeEnum> areEqual(
 						item.map("getPriorTransactionIdentifier", transactionInformation -> transactionInformation.getPriorTransactionIdentifier())
 							.map("getIdentifierType", tradeIdentifier -> tradeIdentifier.getIdentifierType()), 
 						MapperS.of(TradeIdentifierTypeEnum.UNIQUE_TRANSACTION_IDENTIFIER), CardinalityOperator.All)

@@ -1,0 +1,7 @@
+package drr.regulation.common;
+
+/** A reporting regime. */
+public enum RegimeNameEnum {
+
+	EMIR
+}
