@@ -1,0 +1,7 @@
+package iso20022.auth108.mas;
+
+/**
+ * Portfolio code choice; no attribute is read.
+ */
+public class PortfolioCode5Choice__1 {
+}
