@@ -61,12 +61,12 @@ public interface MASTransactionReportDTCCMASBR013502 extends Validator<MASTransa
 					// Both bounds are inclusive and both must hold. An eventDate equal to
 					// executionTimestamp or to reportingTimestamp passes.
 					return ExpressionOperators.greaterThanEquals(
-							MapperS.of(mASTransactionReport).map("getEventDate", _mASTransactionReport -> _mASTransactionReport.getEventDate()), 
-							MapperS.of(mASTransactionReport).map("getExecutionTimestamp", _mASTransactionReport -> _mASTransactionReport.getExecutionTimestamp()), 
+							MapperS.of(mASTransactionReport).<java.time.ZonedDateTime>map("getEventDate", _mASTransactionReport -> _mASTransactionReport.getEventDate()), 
+							MapperS.of(mASTransactionReport).<java.time.ZonedDateTime>map("getExecutionTimestamp", _mASTransactionReport -> _mASTransactionReport.getExecutionTimestamp()), 
 							CardinalityOperator.All).and(
 									ExpressionOperators.lessThanEquals(
-											MapperS.of(mASTransactionReport).map("getEventDate", _mASTransactionReport -> _mASTransactionReport.getEventDate()), 
-											MapperS.of(mASTransactionReport).map("getReportingTimestamp", _mASTransactionReport -> _mASTransactionReport.getReportingTimestamp()), 
+											MapperS.of(mASTransactionReport).<java.time.ZonedDateTime>map("getEventDate", _mASTransactionReport -> _mASTransactionReport.getEventDate()), 
+											MapperS.of(mASTransactionReport).<java.time.ZonedDateTime>map("getReportingTimestamp", _mASTransactionReport -> _mASTransactionReport.getReportingTimestamp()), 
 											CardinalityOperator.All));
 				}
 				// Reports with any other action type pass with no date check.

@@ -57,8 +57,8 @@ public interface MASTransactionReportDTCCMASBR013503 extends Validator<MASTransa
 						.getOrDefault(false)) {
 					// The bound is inclusive, so an eventDate equal to reportingTimestamp passes.
 					return ExpressionOperators.lessThanEquals(
-							MapperS.of(mASTransactionReport).map("getEventDate", _mASTransactionReport -> _mASTransactionReport.getEventDate()), 
-							MapperS.of(mASTransactionReport).map("getReportingTimestamp", _mASTransactionReport -> _mASTransactionReport.getReportingTimestamp()), 
+							MapperS.of(mASTransactionReport).<java.time.ZonedDateTime>map("getEventDate", _mASTransactionReport -> _mASTransactionReport.getEventDate()), 
+							MapperS.of(mASTransactionReport).<java.time.ZonedDateTime>map("getReportingTimestamp", _mASTransactionReport -> _mASTransactionReport.getReportingTimestamp()), 
 							CardinalityOperator.All);
 				}
 				// Other action types pass unchecked.
