@@ -66,6 +66,18 @@ public interface AssetClassCommodityMultiCommodityExotic1 extends RosettaModelOb
 		public AssetClassCommodityMultiCommodityExotic1.AssetClassCommodityMultiCommodityExotic1Builder toBuilder() {
 			return AssetClassCommodityMultiCommodityExotic1.builder();
 		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (this == o) return true;
+			// No attributes: a builder or built object of the same type is equal.
+			return o instanceof RosettaModelObject && getType().equals(((RosettaModelObject) o).getType());
+		}
+
+		@Override
+		public int hashCode() {
+			return 0;
+		}
 	}
 
 	/*********************** Builder Implementation of AssetClassCommodityMultiCommodityExotic1  ***********************/
@@ -95,6 +107,18 @@ public interface AssetClassCommodityMultiCommodityExotic1 extends RosettaModelOb
 		@Override
 		public AssetClassCommodityMultiCommodityExotic1.AssetClassCommodityMultiCommodityExotic1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			return this;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (this == o) return true;
+			// No attributes: a builder or built object of the same type is equal.
+			return o instanceof RosettaModelObject && getType().equals(((RosettaModelObject) o).getType());
+		}
+
+		@Override
+		public int hashCode() {
+			return 0;
 		}
 	}
 }

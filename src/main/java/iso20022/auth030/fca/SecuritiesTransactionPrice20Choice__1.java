@@ -66,6 +66,18 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 		public SecuritiesTransactionPrice20Choice__1.SecuritiesTransactionPrice20Choice__1Builder toBuilder() {
 			return SecuritiesTransactionPrice20Choice__1.builder();
 		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (this == o) return true;
+			// No attributes: a builder or built object of the same type is equal.
+			return o instanceof RosettaModelObject && getType().equals(((RosettaModelObject) o).getType());
+		}
+
+		@Override
+		public int hashCode() {
+			return 0;
+		}
 	}
 
 	/*********************** Builder Implementation of SecuritiesTransactionPrice20Choice__1  ***********************/
@@ -95,6 +107,18 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 		@Override
 		public SecuritiesTransactionPrice20Choice__1.SecuritiesTransactionPrice20Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			return this;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (this == o) return true;
+			// No attributes: a builder or built object of the same type is equal.
+			return o instanceof RosettaModelObject && getType().equals(((RosettaModelObject) o).getType());
+		}
+
+		@Override
+		public int hashCode() {
+			return 0;
 		}
 	}
 }

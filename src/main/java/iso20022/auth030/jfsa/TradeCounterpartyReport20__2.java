@@ -66,6 +66,18 @@ public interface TradeCounterpartyReport20__2 extends RosettaModelObject {
 		public TradeCounterpartyReport20__2.TradeCounterpartyReport20__2Builder toBuilder() {
 			return TradeCounterpartyReport20__2.builder();
 		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (this == o) return true;
+			// No attributes: a builder or built object of the same type is equal.
+			return o instanceof RosettaModelObject && getType().equals(((RosettaModelObject) o).getType());
+		}
+
+		@Override
+		public int hashCode() {
+			return 0;
+		}
 	}
 
 	/*********************** Builder Implementation of TradeCounterpartyReport20__2  ***********************/
@@ -95,6 +107,18 @@ public interface TradeCounterpartyReport20__2 extends RosettaModelObject {
 		@Override
 		public TradeCounterpartyReport20__2.TradeCounterpartyReport20__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			return this;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (this == o) return true;
+			// No attributes: a builder or built object of the same type is equal.
+			return o instanceof RosettaModelObject && getType().equals(((RosettaModelObject) o).getType());
+		}
+
+		@Override
+		public int hashCode() {
+			return 0;
 		}
 	}
 }

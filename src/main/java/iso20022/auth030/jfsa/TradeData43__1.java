@@ -66,6 +66,18 @@ public interface TradeData43__1 extends RosettaModelObject {
 		public TradeData43__1.TradeData43__1Builder toBuilder() {
 			return TradeData43__1.builder();
 		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (this == o) return true;
+			// No attributes: a builder or built object of the same type is equal.
+			return o instanceof RosettaModelObject && getType().equals(((RosettaModelObject) o).getType());
+		}
+
+		@Override
+		public int hashCode() {
+			return 0;
+		}
 	}
 
 	/*********************** Builder Implementation of TradeData43__1  ***********************/
@@ -95,6 +107,18 @@ public interface TradeData43__1 extends RosettaModelObject {
 		@Override
 		public TradeData43__1.TradeData43__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			return this;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (this == o) return true;
+			// No attributes: a builder or built object of the same type is equal.
+			return o instanceof RosettaModelObject && getType().equals(((RosettaModelObject) o).getType());
+		}
+
+		@Override
+		public int hashCode() {
+			return 0;
 		}
 	}
 }

@@ -59,6 +59,16 @@ public interface UniqueTransactionIdentifier2Choice__1 extends RosettaModelObjec
 		public UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder toBuilder() {
 			return UniqueTransactionIdentifier2Choice__1.builder();
 		}
+
+		public boolean equals(Object o) {
+			if (this == o) return true;
+			// No attributes: a builder or built object of the same type is equal.
+			return o instanceof RosettaModelObject && getType().equals(((RosettaModelObject) o).getType());
+		}
+
+		public int hashCode() {
+			return 0;
+		}
 	}
 
 	/*********************** Builder Implementation  ***********************/
@@ -82,6 +92,16 @@ public interface UniqueTransactionIdentifier2Choice__1 extends RosettaModelObjec
 
 		public UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			return this;
+		}
+
+		public boolean equals(Object o) {
+			if (this == o) return true;
+			// No attributes: a builder or built object of the same type is equal.
+			return o instanceof RosettaModelObject && getType().equals(((RosettaModelObject) o).getType());
+		}
+
+		public int hashCode() {
+			return 0;
 		}
 	}
 }

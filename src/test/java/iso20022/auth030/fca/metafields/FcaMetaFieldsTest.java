@@ -47,6 +47,10 @@ class FcaMetaFieldsTest {
 			.setValue(AssetClassCommodityMetal2Choice__1.builder().build()).setMeta(META).build();
 		assertEquals(AssetClassCommodityMetal2Choice__1.class, metal.getValue().getType());
 		assertEquals(META, metal.getMeta());
+		assertEquals(metal, metal.toBuilder().build());
+		assertEquals(metal.hashCode(), metal.toBuilder().build().hashCode());
+		assertEquals(metal, FieldWithMetaAssetClassCommodityMetal2Choice__1.builder().setValue(AssetClassCommodityMetal2Choice__1.builder().build()).setMeta(META).build());
+		assertNotEquals(metal, metal.toBuilder().setMeta(MetaFields.builder().setExternalKey("k2").build()).build());
 		FieldWithMetaAssetClassCommodityMetal2Choice__1.FieldWithMetaAssetClassCommodityMetal2Choice__1Builder metalBuilder = metal.toBuilder();
 		assertEquals("k1", metalBuilder.getMeta().getExternalKey());
 		assertNotNull(metalBuilder.getValue());
@@ -63,12 +67,16 @@ class FcaMetaFieldsTest {
 		FieldWithMetaAssetClassCommodityMultiCommodityExotic1 exotic = FieldWithMetaAssetClassCommodityMultiCommodityExotic1.builder()
 			.setValue(AssetClassCommodityMultiCommodityExotic1.builder().build()).setMeta(META).build();
 		assertEquals(META, exotic.toBuilder().build().getMeta());
+		assertEquals(exotic, exotic.toBuilder().build());
+		assertEquals(exotic.hashCode(), exotic.toBuilder().build().hashCode());
 		assertNull(exotic.toBuilder().prune().getValue());
 		assertTrue(exotic.metaData() instanceof FieldWithMetaAssetClassCommodityMultiCommodityExotic1Meta);
 
 		FieldWithMetaSecuritiesTransactionPrice20Choice__1 price = FieldWithMetaSecuritiesTransactionPrice20Choice__1.builder()
 			.setValue(SecuritiesTransactionPrice20Choice__1.builder().build()).setMeta(META).build();
 		assertEquals(META, price.toBuilder().build().getMeta());
+		assertEquals(price, price.toBuilder().build());
+		assertEquals(price.hashCode(), price.toBuilder().build().hashCode());
 		assertNull(price.toBuilder().prune().getValue());
 		assertTrue(price.metaData() instanceof FieldWithMetaSecuritiesTransactionPrice20Choice__1Meta);
 	}

@@ -19,6 +19,8 @@ class JfsaMetaFieldsTest {
 		FieldWithMetaTradeData43__1 trade = FieldWithMetaTradeData43__1.builder().setValue(TradeData43__1.builder().build()).setMeta(META).build();
 		assertEquals(TradeData43__1.class, trade.getValue().getType());
 		assertEquals(META, trade.getMeta());
+		assertEquals(trade, trade.toBuilder().build());
+		assertEquals(trade.hashCode(), trade.toBuilder().build().hashCode());
 		FieldWithMetaTradeData43__1.FieldWithMetaTradeData43__1Builder tradeBuilder = trade.toBuilder();
 		assertEquals("g1", tradeBuilder.getMeta().getGlobalKey());
 		assertTrue(trade.metaData() instanceof FieldWithMetaTradeData43__1Meta);
@@ -34,6 +36,8 @@ class JfsaMetaFieldsTest {
 			.setValue(TradeCounterpartyReport20__2.builder().build()).setMeta(META).build();
 		assertEquals(TradeCounterpartyReport20__2.class, counterparty.toBuilder().build().getValue().getType());
 		assertEquals(META, counterparty.toBuilder().build().getMeta());
+		assertEquals(counterparty, counterparty.toBuilder().build());
+		assertEquals(counterparty.hashCode(), counterparty.toBuilder().build().hashCode());
 		assertNull(counterparty.toBuilder().prune().getValue());
 		assertTrue(counterparty.metaData() instanceof FieldWithMetaTradeCounterpartyReport20__2Meta);
 	}

@@ -35,6 +35,8 @@ class MetaFieldWrapperTest {
 		FieldWithMetaUniqueTransactionIdentifier2Choice__1 copy = f.toBuilder().build();
 		assertInstanceOf(UniqueTransactionIdentifier2Choice__1.class, copy.getValue());
 		assertEquals("k", copy.getMeta().getExternalKey());
+		assertEquals(f, copy);
+		assertEquals(f.hashCode(), copy.hashCode());
 		assertInstanceOf(FieldWithMetaUniqueTransactionIdentifier2Choice__1Meta.class, f.metaData());
 		FieldWithMetaUniqueTransactionIdentifier2Choice__1.FieldWithMetaUniqueTransactionIdentifier2Choice__1Builder pruned = f.toBuilder().prune();
 		assertNull(pruned.getValue());

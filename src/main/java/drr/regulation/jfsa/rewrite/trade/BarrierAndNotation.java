@@ -68,6 +68,18 @@ public interface BarrierAndNotation extends RosettaModelObject {
 		public BarrierAndNotation.BarrierAndNotationBuilder toBuilder() {
 			return builder();
 		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (this == o) return true;
+			// No attributes: a builder or built object of the same type is equal.
+			return o instanceof RosettaModelObject && getType().equals(((RosettaModelObject) o).getType());
+		}
+
+		@Override
+		public int hashCode() {
+			return 0;
+		}
 	}
 
 	/*********************** Builder Implementation of BarrierAndNotation  ***********************/
@@ -95,6 +107,18 @@ public interface BarrierAndNotation extends RosettaModelObject {
 		@Override
 		public BarrierAndNotation.BarrierAndNotationBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			return this;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (this == o) return true;
+			// No attributes: a builder or built object of the same type is equal.
+			return o instanceof RosettaModelObject && getType().equals(((RosettaModelObject) o).getType());
+		}
+
+		@Override
+		public int hashCode() {
+			return 0;
 		}
 	}
 }

@@ -68,6 +68,18 @@ public interface BasketConstituentsReport extends RosettaModelObject {
 		public BasketConstituentsReport.BasketConstituentsReportBuilder toBuilder() {
 			return builder();
 		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (this == o) return true;
+			// No attributes: a builder or built object of the same type is equal.
+			return o instanceof RosettaModelObject && getType().equals(((RosettaModelObject) o).getType());
+		}
+
+		@Override
+		public int hashCode() {
+			return 0;
+		}
 	}
 
 	/*********************** Builder Implementation of BasketConstituentsReport  ***********************/
@@ -95,6 +107,18 @@ public interface BasketConstituentsReport extends RosettaModelObject {
 		@Override
 		public BasketConstituentsReport.BasketConstituentsReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			return this;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			if (this == o) return true;
+			// No attributes: a builder or built object of the same type is equal.
+			return o instanceof RosettaModelObject && getType().equals(((RosettaModelObject) o).getType());
+		}
+
+		@Override
+		public int hashCode() {
+			return 0;
 		}
 	}
 }

@@ -16,6 +16,8 @@ class JfsaFieldWithMetaTest {
 				.setValue(BasketConstituentsReport.builder().build())
 				.setMeta(MetaFields.builder().setExternalKey("e1").build()).build();
 		assertNotNull(w.getValue());
+		assertEquals(w, w.toBuilder().build());
+		assertEquals(w.hashCode(), w.toBuilder().build().hashCode());
 		assertEquals("e1", w.toBuilder().getMeta().getExternalKey());
 		assertInstanceOf(FieldWithMetaBasketConstituentsReportMeta.class, w.metaData());
 
@@ -32,6 +34,10 @@ class JfsaFieldWithMetaTest {
 				.setValue(BarrierAndNotation.builder().build())
 				.setMeta(MetaFields.builder().build());
 		assertNotNull(b.build().toBuilder().getValue());
+		assertEquals(b.build(), b.build().toBuilder().build());
+		assertEquals(b.build().hashCode(), b.build().toBuilder().build().hashCode());
+		assertEquals(b, b.build());
+		assertNotEquals(b.build(), FieldWithMetaBarrierAndNotation.builder().setValue(BarrierAndNotation.builder().build()).build());
 		assertInstanceOf(FieldWithMetaBarrierAndNotationMeta.class, b.metaData());
 		// neither the value nor the meta has data, so prune drops both
 		b.prune();

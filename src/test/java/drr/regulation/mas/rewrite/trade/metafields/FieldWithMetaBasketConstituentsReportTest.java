@@ -15,6 +15,8 @@ class FieldWithMetaBasketConstituentsReportTest {
 				.setValue(BasketConstituentsReport.builder().build())
 				.setMeta(MetaFields.builder().setGlobalKey("k1").build()).build();
 		assertNotNull(w.getValue());
+		assertEquals(w, w.toBuilder().build());
+		assertEquals(w.hashCode(), w.toBuilder().build().hashCode());
 		assertEquals("k1", w.getMeta().getGlobalKey());
 		assertInstanceOf(FieldWithMetaBasketConstituentsReportMeta.class, w.metaData());
 
