@@ -1,5 +1,5 @@
 package iso20022.auth030.esma;
 
 public enum WeekDay3Code__1 {
-	MOND, TUED, WEDD, THUD, FRID, SATD, SUND, WDAY, WEHD, ALLD, XBHL, IBHL
+	MOND, TUED, WEDD, THUD, FRID, SATD, SUND, WDAY, WEND, ALLD, XBHL, IBHL
 }
