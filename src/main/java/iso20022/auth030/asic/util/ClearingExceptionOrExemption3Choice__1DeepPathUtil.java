@@ -18,7 +18,7 @@ public class ClearingExceptionOrExemption3Choice__1DeepPathUtil {
 	public NoReasonCode chooseRsn(ClearingExceptionOrExemption3Choice__1 clearingExceptionOrExemption3Choice__1) {
 		MapperS<NoReasonCode> rsn = MapperS.of(clearingExceptionOrExemption3Choice__1).<NoReasonCode>map("getRsn", _clearingExceptionOrExemption3Choice__1 -> _clearingExceptionOrExemption3Choice__1.getRsn());
 		if (ExpressionOperators.exists(rsn).getOrDefault(false)) {
-			return rsn.<NoReasonCode>get();
+			return rsn.get();
 		}
 		else return null;
 	}

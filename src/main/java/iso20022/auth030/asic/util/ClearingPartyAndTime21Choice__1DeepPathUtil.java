@@ -33,7 +33,7 @@ public class ClearingPartyAndTime21Choice__1DeepPathUtil {
 	public ClearingPartyAndTime22__1 chooseDtls(ClearingPartyAndTime21Choice__1 clearingPartyAndTime21Choice__1) {
 		MapperS<ClearingPartyAndTime22__1> dtls = MapperS.of(clearingPartyAndTime21Choice__1).<ClearingPartyAndTime22__1>map("getDtls", _clearingPartyAndTime21Choice__1 -> _clearingPartyAndTime21Choice__1.getDtls());
 		if (ExpressionOperators.exists(dtls).getOrDefault(false)) {
-			return dtls.<ClearingPartyAndTime22__1>get();
+			return dtls.get();
 		}
 		else return null;
 	}

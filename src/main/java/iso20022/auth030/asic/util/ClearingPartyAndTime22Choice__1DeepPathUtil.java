@@ -31,7 +31,7 @@ public class ClearingPartyAndTime22Choice__1DeepPathUtil {
 	public ClearingPartyAndTime23__1 chooseDtls(ClearingPartyAndTime22Choice__1 clearingPartyAndTime22Choice__1) {
 		MapperS<ClearingPartyAndTime23__1> dtls = MapperS.of(clearingPartyAndTime22Choice__1).<ClearingPartyAndTime23__1>map("getDtls", _clearingPartyAndTime22Choice__1 -> _clearingPartyAndTime22Choice__1.getDtls());
 		if (ExpressionOperators.exists(dtls).getOrDefault(false)) {
-			return dtls.<ClearingPartyAndTime23__1>get();
+			return dtls.get();
 		}
 		else return null;
 	}

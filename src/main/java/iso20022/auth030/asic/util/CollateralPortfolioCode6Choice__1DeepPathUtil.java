@@ -19,7 +19,7 @@ public class CollateralPortfolioCode6Choice__1DeepPathUtil {
 	public MarginPortfolio4__1 chooseMrgnPrtflCd(CollateralPortfolioCode6Choice__1 collateralPortfolioCode6Choice__1) {
 		MapperS<MarginPortfolio4__1> mrgnPrtflCd = MapperS.of(collateralPortfolioCode6Choice__1).<MarginPortfolio4__1>map("getMrgnPrtflCd", _collateralPortfolioCode6Choice__1 -> _collateralPortfolioCode6Choice__1.getMrgnPrtflCd());
 		if (ExpressionOperators.exists(mrgnPrtflCd).getOrDefault(false)) {
-			return mrgnPrtflCd.<MarginPortfolio4__1>get();
+			return mrgnPrtflCd.get();
 		}
 		else return null;
 	}

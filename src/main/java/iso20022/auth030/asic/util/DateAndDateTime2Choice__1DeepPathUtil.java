@@ -19,7 +19,7 @@ public class DateAndDateTime2Choice__1DeepPathUtil {
 	public ZonedDateTime chooseDtTm(DateAndDateTime2Choice__1 dateAndDateTime2Choice__1) {
 		MapperS<ZonedDateTime> dtTm = MapperS.of(dateAndDateTime2Choice__1).<ZonedDateTime>map("getDtTm", _dateAndDateTime2Choice__1 -> _dateAndDateTime2Choice__1.getDtTm());
 		if (ExpressionOperators.exists(dtTm).getOrDefault(false)) {
-			return dtTm.<ZonedDateTime>get();
+			return dtTm.get();
 		}
 		else return null;
 	}

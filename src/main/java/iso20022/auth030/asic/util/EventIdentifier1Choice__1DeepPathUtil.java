@@ -17,7 +17,7 @@ public class EventIdentifier1Choice__1DeepPathUtil {
 	public String chooseEvtIdr(EventIdentifier1Choice__1 eventIdentifier1Choice__1) {
 		MapperS<String> evtIdr = MapperS.of(eventIdentifier1Choice__1).<String>map("getEvtIdr", _eventIdentifier1Choice__1 -> _eventIdentifier1Choice__1.getEvtIdr());
 		if (ExpressionOperators.exists(evtIdr).getOrDefault(false)) {
-			return evtIdr.<String>get();
+			return evtIdr.get();
 		}
 		else return null;
 	}

@@ -18,7 +18,7 @@ public class ExchangeRateBasis1Choice__1DeepPathUtil {
 	public ExchangeRateBasis1 chooseCcyPair(ExchangeRateBasis1Choice__1 exchangeRateBasis1Choice__1) {
 		MapperS<ExchangeRateBasis1> ccyPair = MapperS.of(exchangeRateBasis1Choice__1).<ExchangeRateBasis1>map("getCcyPair", _exchangeRateBasis1Choice__1 -> _exchangeRateBasis1Choice__1.getCcyPair());
 		if (ExpressionOperators.exists(ccyPair).getOrDefault(false)) {
-			return ccyPair.<ExchangeRateBasis1>get();
+			return ccyPair.get();
 		}
 		else return null;
 	}

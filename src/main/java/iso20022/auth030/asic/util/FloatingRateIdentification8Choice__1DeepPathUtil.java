@@ -17,7 +17,7 @@ public class FloatingRateIdentification8Choice__1DeepPathUtil {
 	public String chooseCd(FloatingRateIdentification8Choice__1 floatingRateIdentification8Choice__1) {
 		MapperS<String> cd = MapperS.of(floatingRateIdentification8Choice__1).<String>map("getCd", _floatingRateIdentification8Choice__1 -> _floatingRateIdentification8Choice__1.getCd());
 		if (ExpressionOperators.exists(cd).getOrDefault(false)) {
-			return cd.<String>get();
+			return cd.get();
 		}
 		else return null;
 	}

@@ -18,7 +18,7 @@ public class InterestRate33Choice__3DeepPathUtil {
 	public FloatingRate13__3 chooseFltg(InterestRate33Choice__3 interestRate33Choice__3) {
 		MapperS<FloatingRate13__3> fltg = MapperS.of(interestRate33Choice__3).<FloatingRate13__3>map("getFltg", _interestRate33Choice__3 -> _interestRate33Choice__3.getFltg());
 		if (ExpressionOperators.exists(fltg).getOrDefault(false)) {
-			return fltg.<FloatingRate13__3>get();
+			return fltg.get();
 		}
 		else return null;
 	}

@@ -41,7 +41,7 @@ public class InterestRateFrequency3Choice__1DeepPathUtil {
 	public InterestRateContractTerm4__1 chooseTerm(InterestRateFrequency3Choice__1 interestRateFrequency3Choice__1) {
 		MapperS<InterestRateContractTerm4__1> term = MapperS.of(interestRateFrequency3Choice__1).<InterestRateContractTerm4__1>map("getTerm", _interestRateFrequency3Choice__1 -> _interestRateFrequency3Choice__1.getTerm());
 		if (ExpressionOperators.exists(term).getOrDefault(false)) {
-			return term.<InterestRateContractTerm4__1>get();
+			return term.get();
 		}
 		else return null;
 	}

@@ -17,7 +17,7 @@ public class OrganisationIdentification15Choice__1DeepPathUtil {
 	public String chooseLei(OrganisationIdentification15Choice__1 organisationIdentification15Choice__1) {
 		MapperS<String> lei = MapperS.of(organisationIdentification15Choice__1).<String>map("getLei", _organisationIdentification15Choice__1 -> _organisationIdentification15Choice__1.getLei());
 		if (ExpressionOperators.exists(lei).getOrDefault(false)) {
-			return lei.<String>get();
+			return lei.get();
 		}
 		else return null;
 	}

@@ -18,7 +18,7 @@ public class PartyIdentification248Choice__1DeepPathUtil {
 	public LegalPersonIdentification1__1 chooseLgl(PartyIdentification248Choice__1 partyIdentification248Choice__1) {
 		MapperS<LegalPersonIdentification1__1> lgl = MapperS.of(partyIdentification248Choice__1).<LegalPersonIdentification1__1>map("getLgl", _partyIdentification248Choice__1 -> _partyIdentification248Choice__1.getLgl());
 		if (ExpressionOperators.exists(lgl).getOrDefault(false)) {
-			return lgl.<LegalPersonIdentification1__1>get();
+			return lgl.get();
 		}
 		else return null;
 	}

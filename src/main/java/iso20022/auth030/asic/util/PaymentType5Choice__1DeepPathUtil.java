@@ -18,7 +18,7 @@ public class PaymentType5Choice__1DeepPathUtil {
 	public PaymentType4Code chooseTp(PaymentType5Choice__1 paymentType5Choice__1) {
 		MapperS<PaymentType4Code> tp = MapperS.of(paymentType5Choice__1).<PaymentType4Code>map("getTp", _paymentType5Choice__1 -> _paymentType5Choice__1.getTp());
 		if (ExpressionOperators.exists(tp).getOrDefault(false)) {
-			return tp.<PaymentType4Code>get();
+			return tp.get();
 		}
 		else return null;
 	}

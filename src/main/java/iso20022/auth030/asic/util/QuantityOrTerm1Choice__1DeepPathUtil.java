@@ -32,7 +32,7 @@ public class QuantityOrTerm1Choice__1DeepPathUtil {
 	public QuantityTerm1__1 chooseTerm(QuantityOrTerm1Choice__1 quantityOrTerm1Choice__1) {
 		MapperS<QuantityTerm1__1> term = MapperS.of(quantityOrTerm1Choice__1).<QuantityTerm1__1>map("getTerm", _quantityOrTerm1Choice__1 -> _quantityOrTerm1Choice__1.getTerm());
 		if (ExpressionOperators.exists(term).getOrDefault(false)) {
-			return term.<QuantityTerm1__1>get();
+			return term.get();
 		}
 		else return null;
 	}

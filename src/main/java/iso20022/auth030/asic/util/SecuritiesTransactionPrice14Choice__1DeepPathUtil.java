@@ -19,7 +19,7 @@ public class SecuritiesTransactionPrice14Choice__1DeepPathUtil {
 	public BigDecimal chooseDcml(SecuritiesTransactionPrice14Choice__1 securitiesTransactionPrice14Choice__1) {
 		MapperS<BigDecimal> dcml = MapperS.of(securitiesTransactionPrice14Choice__1).<BigDecimal>map("getDcml", _securitiesTransactionPrice14Choice__1 -> _securitiesTransactionPrice14Choice__1.getDcml());
 		if (ExpressionOperators.exists(dcml).getOrDefault(false)) {
-			return dcml.<BigDecimal>get();
+			return dcml.get();
 		}
 		else return null;
 	}

@@ -8,7 +8,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.FieldWithMeta;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -52,8 +51,8 @@ public interface FieldWithMetaAssetClassCommodityMetal2Choice__1 extends Rosetta
    }
 
    default void process(RosettaPath path, Processor processor) {
-      this.processRosetta(path.newSubPath("value"), processor, AssetClassCommodityMetal2Choice__1.class, this.getValue(), new AttributeMeta[0]);
-      this.processRosetta(path.newSubPath("meta"), processor, MetaFields.class, this.getMeta(), new AttributeMeta[0]);
+      this.processRosetta(path.newSubPath("value"), processor, AssetClassCommodityMetal2Choice__1.class, this.getValue());
+      this.processRosetta(path.newSubPath("meta"), processor, MetaFields.class, this.getMeta());
    }
 
    public interface FieldWithMetaAssetClassCommodityMetal2Choice__1Builder extends FieldWithMetaAssetClassCommodityMetal2Choice__1, RosettaModelObjectBuilder, GlobalKey.GlobalKeyBuilder, FieldWithMeta.FieldWithMetaBuilder<AssetClassCommodityMetal2Choice__1> {
@@ -70,8 +69,8 @@ public interface FieldWithMetaAssetClassCommodityMetal2Choice__1 extends Rosetta
       FieldWithMetaAssetClassCommodityMetal2Choice__1Builder setMeta(MetaFields meta);
 
       default void process(RosettaPath path, BuilderProcessor processor) {
-         this.processRosetta(path.newSubPath("value"), processor, AssetClassCommodityMetal2Choice__1.AssetClassCommodityMetal2Choice__1Builder.class, this.getValue(), new AttributeMeta[0]);
-         this.processRosetta(path.newSubPath("meta"), processor, MetaFields.MetaFieldsBuilder.class, this.getMeta(), new AttributeMeta[0]);
+         this.processRosetta(path.newSubPath("value"), processor, AssetClassCommodityMetal2Choice__1.AssetClassCommodityMetal2Choice__1Builder.class, this.getValue());
+         this.processRosetta(path.newSubPath("meta"), processor, MetaFields.MetaFieldsBuilder.class, this.getMeta());
       }
 
       FieldWithMetaAssetClassCommodityMetal2Choice__1Builder prune();
@@ -82,10 +81,10 @@ public interface FieldWithMetaAssetClassCommodityMetal2Choice__1 extends Rosetta
       private final MetaFields meta;
 
       protected FieldWithMetaAssetClassCommodityMetal2Choice__1Impl(FieldWithMetaAssetClassCommodityMetal2Choice__1Builder builder) {
-         this.value = (AssetClassCommodityMetal2Choice__1)Optional.ofNullable(builder.getValue()).map((f) -> {
+         this.value = Optional.ofNullable(builder.getValue()).map((f) -> {
             return f.build();
          }).orElse(null);
-         this.meta = (MetaFields)Optional.ofNullable(builder.getMeta()).map((f) -> {
+         this.meta = Optional.ofNullable(builder.getMeta()).map((f) -> {
             return f.build();
          }).orElse(null);
       }
@@ -119,7 +118,7 @@ public interface FieldWithMetaAssetClassCommodityMetal2Choice__1 extends Rosetta
          if (this == o) {
             return true;
          } else if (o != null && o instanceof RosettaModelObject && this.getType().equals(((RosettaModelObject)o).getType())) {
-            FieldWithMetaAssetClassCommodityMetal2Choice__1 _that = (FieldWithMetaAssetClassCommodityMetal2Choice__1)this.getType().cast(o);
+            FieldWithMetaAssetClassCommodityMetal2Choice__1 _that = this.getType().cast(o);
             if (!Objects.equals(this.value, _that.getValue())) {
                return false;
             } else {
@@ -232,7 +231,7 @@ public interface FieldWithMetaAssetClassCommodityMetal2Choice__1 extends Rosetta
          if (this == o) {
             return true;
          } else if (o != null && o instanceof RosettaModelObject && this.getType().equals(((RosettaModelObject)o).getType())) {
-            FieldWithMetaAssetClassCommodityMetal2Choice__1 _that = (FieldWithMetaAssetClassCommodityMetal2Choice__1)this.getType().cast(o);
+            FieldWithMetaAssetClassCommodityMetal2Choice__1 _that = this.getType().cast(o);
             if (!Objects.equals(this.value, _that.getValue())) {
                return false;
             } else {

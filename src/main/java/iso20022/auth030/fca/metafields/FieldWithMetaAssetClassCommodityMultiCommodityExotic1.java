@@ -8,7 +8,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.FieldWithMeta;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -63,8 +62,8 @@ public interface FieldWithMetaAssetClassCommodityMultiCommodityExotic1 extends R
     * passed to the processor.
     */
    default void process(RosettaPath path, Processor processor) {
-      this.processRosetta(path.newSubPath("value"), processor, AssetClassCommodityMultiCommodityExotic1.class, this.getValue(), new AttributeMeta[0]);
-      this.processRosetta(path.newSubPath("meta"), processor, MetaFields.class, this.getMeta(), new AttributeMeta[0]);
+      this.processRosetta(path.newSubPath("value"), processor, AssetClassCommodityMultiCommodityExotic1.class, this.getValue());
+      this.processRosetta(path.newSubPath("meta"), processor, MetaFields.class, this.getMeta());
    }
 
    public interface FieldWithMetaAssetClassCommodityMultiCommodityExotic1Builder extends FieldWithMetaAssetClassCommodityMultiCommodityExotic1, RosettaModelObjectBuilder, GlobalKey.GlobalKeyBuilder, FieldWithMeta.FieldWithMetaBuilder<AssetClassCommodityMultiCommodityExotic1> {
@@ -85,8 +84,8 @@ public interface FieldWithMetaAssetClassCommodityMultiCommodityExotic1 extends R
        * place.
        */
       default void process(RosettaPath path, BuilderProcessor processor) {
-         this.processRosetta(path.newSubPath("value"), processor, AssetClassCommodityMultiCommodityExotic1.AssetClassCommodityMultiCommodityExotic1Builder.class, this.getValue(), new AttributeMeta[0]);
-         this.processRosetta(path.newSubPath("meta"), processor, MetaFields.MetaFieldsBuilder.class, this.getMeta(), new AttributeMeta[0]);
+         this.processRosetta(path.newSubPath("value"), processor, AssetClassCommodityMultiCommodityExotic1.AssetClassCommodityMultiCommodityExotic1Builder.class, this.getValue());
+         this.processRosetta(path.newSubPath("meta"), processor, MetaFields.MetaFieldsBuilder.class, this.getMeta());
       }
 
       FieldWithMetaAssetClassCommodityMultiCommodityExotic1Builder prune();
@@ -101,10 +100,10 @@ public interface FieldWithMetaAssetClassCommodityMultiCommodityExotic1 extends R
        * builder stays null here.
        */
       protected FieldWithMetaAssetClassCommodityMultiCommodityExotic1Impl(FieldWithMetaAssetClassCommodityMultiCommodityExotic1Builder builder) {
-         this.value = (AssetClassCommodityMultiCommodityExotic1)Optional.ofNullable(builder.getValue()).map((f) -> {
+         this.value = Optional.ofNullable(builder.getValue()).map((f) -> {
             return f.build();
          }).orElse(null);
-         this.meta = (MetaFields)Optional.ofNullable(builder.getMeta()).map((f) -> {
+         this.meta = Optional.ofNullable(builder.getMeta()).map((f) -> {
             return f.build();
          }).orElse(null);
       }
@@ -143,7 +142,7 @@ public interface FieldWithMetaAssetClassCommodityMultiCommodityExotic1 extends R
          if (this == o) {
             return true;
          } else if (o != null && o instanceof RosettaModelObject && this.getType().equals(((RosettaModelObject)o).getType())) {
-            FieldWithMetaAssetClassCommodityMultiCommodityExotic1 _that = (FieldWithMetaAssetClassCommodityMultiCommodityExotic1)this.getType().cast(o);
+            FieldWithMetaAssetClassCommodityMultiCommodityExotic1 _that = this.getType().cast(o);
             if (!Objects.equals(this.value, _that.getValue())) {
                return false;
             } else {
@@ -277,7 +276,7 @@ public interface FieldWithMetaAssetClassCommodityMultiCommodityExotic1 extends R
          if (this == o) {
             return true;
          } else if (o != null && o instanceof RosettaModelObject && this.getType().equals(((RosettaModelObject)o).getType())) {
-            FieldWithMetaAssetClassCommodityMultiCommodityExotic1 _that = (FieldWithMetaAssetClassCommodityMultiCommodityExotic1)this.getType().cast(o);
+            FieldWithMetaAssetClassCommodityMultiCommodityExotic1 _that = this.getType().cast(o);
             if (!Objects.equals(this.value, _that.getValue())) {
                return false;
             } else {

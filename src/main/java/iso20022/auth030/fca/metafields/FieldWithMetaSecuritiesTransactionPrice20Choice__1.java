@@ -8,7 +8,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.FieldWithMeta;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -59,8 +58,8 @@ public interface FieldWithMetaSecuritiesTransactionPrice20Choice__1 extends Rose
 	 * Visits value before meta. Processors that record paths see them in that order.
 	 */
 	default void process(RosettaPath path, Processor processor) {
-		this.processRosetta(path.newSubPath("value"), processor, SecuritiesTransactionPrice20Choice__1.class, this.getValue(), new AttributeMeta[0]);
-		this.processRosetta(path.newSubPath("meta"), processor, MetaFields.class, this.getMeta(), new AttributeMeta[0]);
+		this.processRosetta(path.newSubPath("value"), processor, SecuritiesTransactionPrice20Choice__1.class, this.getValue());
+		this.processRosetta(path.newSubPath("meta"), processor, MetaFields.class, this.getMeta());
 	}
 
 	public interface FieldWithMetaSecuritiesTransactionPrice20Choice__1Builder extends FieldWithMetaSecuritiesTransactionPrice20Choice__1, RosettaModelObjectBuilder, GlobalKey.GlobalKeyBuilder, FieldWithMeta.FieldWithMetaBuilder<SecuritiesTransactionPrice20Choice__1> {
@@ -77,8 +76,8 @@ public interface FieldWithMetaSecuritiesTransactionPrice20Choice__1 extends Rose
 		FieldWithMetaSecuritiesTransactionPrice20Choice__1.FieldWithMetaSecuritiesTransactionPrice20Choice__1Builder setMeta(MetaFields meta);
 
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			this.processRosetta(path.newSubPath("value"), processor, SecuritiesTransactionPrice20Choice__1.SecuritiesTransactionPrice20Choice__1Builder.class, this.getValue(), new AttributeMeta[0]);
-			this.processRosetta(path.newSubPath("meta"), processor, MetaFields.MetaFieldsBuilder.class, this.getMeta(), new AttributeMeta[0]);
+			this.processRosetta(path.newSubPath("value"), processor, SecuritiesTransactionPrice20Choice__1.SecuritiesTransactionPrice20Choice__1Builder.class, this.getValue());
+			this.processRosetta(path.newSubPath("meta"), processor, MetaFields.MetaFieldsBuilder.class, this.getMeta());
 		}
 
 		FieldWithMetaSecuritiesTransactionPrice20Choice__1.FieldWithMetaSecuritiesTransactionPrice20Choice__1Builder prune();
@@ -91,10 +90,10 @@ public interface FieldWithMetaSecuritiesTransactionPrice20Choice__1 extends Rose
 		protected FieldWithMetaSecuritiesTransactionPrice20Choice__1Impl(FieldWithMetaSecuritiesTransactionPrice20Choice__1.FieldWithMetaSecuritiesTransactionPrice20Choice__1Builder builder) {
 			// A null builder field stays null. Otherwise the nested builder is built here, so the
 			// immutable object holds only built values.
-			this.value = (SecuritiesTransactionPrice20Choice__1)Optional.ofNullable(builder.getValue()).map((f) -> {
+			this.value = Optional.ofNullable(builder.getValue()).map((f) -> {
 				return f.build();
 			}).orElse(null);
-			this.meta = (MetaFields)Optional.ofNullable(builder.getMeta()).map((f) -> {
+			this.meta = Optional.ofNullable(builder.getMeta()).map((f) -> {
 				return f.build();
 			}).orElse(null);
 		}
@@ -132,7 +131,7 @@ public interface FieldWithMetaSecuritiesTransactionPrice20Choice__1 extends Rose
 			if (this == o) {
 				return true;
 			} else if (o != null && o instanceof RosettaModelObject && this.getType().equals(((RosettaModelObject)o).getType())) {
-				FieldWithMetaSecuritiesTransactionPrice20Choice__1 _that = (FieldWithMetaSecuritiesTransactionPrice20Choice__1)this.getType().cast(o);
+				FieldWithMetaSecuritiesTransactionPrice20Choice__1 _that = this.getType().cast(o);
 				if (!Objects.equals(this.value, _that.getValue())) {
 					return false;
 				} else {
@@ -262,7 +261,7 @@ public interface FieldWithMetaSecuritiesTransactionPrice20Choice__1 extends Rose
 			if (this == o) {
 				return true;
 			} else if (o != null && o instanceof RosettaModelObject && this.getType().equals(((RosettaModelObject)o).getType())) {
-				FieldWithMetaSecuritiesTransactionPrice20Choice__1 _that = (FieldWithMetaSecuritiesTransactionPrice20Choice__1)this.getType().cast(o);
+				FieldWithMetaSecuritiesTransactionPrice20Choice__1 _that = this.getType().cast(o);
 				if (!Objects.equals(this.value, _that.getValue())) {
 					return false;
 				} else {

@@ -8,7 +8,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.FieldWithMeta;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -18,7 +17,6 @@ import iso20022.auth030.fca.WeekDay3Code__1;
 
 import java.util.Objects;
 import java.util.Optional;
-import java.util.function.Consumer;
 
 /**
  * Instances are made from a builder; the Impl constructor reads the builder's state once, and
@@ -271,9 +269,9 @@ public interface FieldWithMetaWeekDay3Code__1 extends RosettaModelObject, FieldW
 		public FieldWithMetaWeekDay3Code__1.FieldWithMetaWeekDay3Code__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			FieldWithMetaWeekDay3Code__1.FieldWithMetaWeekDay3Code__1Builder o = (FieldWithMetaWeekDay3Code__1.FieldWithMetaWeekDay3Code__1Builder) other;
 			
-			merger.mergeRosetta(getMeta(), o.getMeta(), (Consumer<MetaFields.MetaFieldsBuilder>) this::setMeta);
+			merger.mergeRosetta(getMeta(), o.getMeta(), this::setMeta);
 			
-			merger.mergeBasic(getValue(), o.getValue(), this::setValue, new AttributeMeta[0]);
+			merger.mergeBasic(getValue(), o.getValue(), this::setValue);
 			return this;
 		}
 

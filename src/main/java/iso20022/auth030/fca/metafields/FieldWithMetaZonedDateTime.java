@@ -8,7 +8,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.FieldWithMeta;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -17,7 +16,6 @@ import com.rosetta.model.metafields.MetaFields;
 import java.time.ZonedDateTime;
 import java.util.Objects;
 import java.util.Optional;
-import java.util.function.Consumer;
 
 /**
  * A ZonedDateTime value with its meta.
@@ -225,9 +223,9 @@ public interface FieldWithMetaZonedDateTime extends RosettaModelObject, FieldWit
 		public FieldWithMetaZonedDateTime.FieldWithMetaZonedDateTimeBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			FieldWithMetaZonedDateTime.FieldWithMetaZonedDateTimeBuilder o = (FieldWithMetaZonedDateTime.FieldWithMetaZonedDateTimeBuilder) other;
 			
-			merger.mergeRosetta(getMeta(), o.getMeta(), (Consumer<MetaFields.MetaFieldsBuilder>) this::setMeta);
+			merger.mergeRosetta(getMeta(), o.getMeta(), this::setMeta);
 			
-			merger.mergeBasic(getValue(), o.getValue(), this::setValue, new AttributeMeta[0]);
+			merger.mergeBasic(getValue(), o.getValue(), this::setValue);
 			return this;
 		}
 

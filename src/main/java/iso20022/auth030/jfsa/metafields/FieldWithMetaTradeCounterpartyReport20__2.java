@@ -8,7 +8,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.FieldWithMeta;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -24,21 +23,21 @@ import java.util.Optional;
  * names the builder implementation below as the one to instantiate.
  */
 @RosettaDataType(value="FieldWithMetaTradeCounterpartyReport20__2", builder=FieldWithMetaTradeCounterpartyReport20__2.FieldWithMetaTradeCounterpartyReport20__2BuilderImpl.class, version="0.0.0")
-public abstract interface FieldWithMetaTradeCounterpartyReport20__2
+public interface FieldWithMetaTradeCounterpartyReport20__2
   extends RosettaModelObject, FieldWithMeta<TradeCounterpartyReport20__2>, GlobalKey
 {
   /**
    * One shared metadata instance, returned by every metaData() call.
    */
-  public static final FieldWithMetaTradeCounterpartyReport20__2Meta metaData = new FieldWithMetaTradeCounterpartyReport20__2Meta();
+  FieldWithMetaTradeCounterpartyReport20__2Meta metaData = new FieldWithMetaTradeCounterpartyReport20__2Meta();
   
-  public abstract TradeCounterpartyReport20__2 getValue();
+  TradeCounterpartyReport20__2 getValue();
   
-  public abstract MetaFields getMeta();
+  MetaFields getMeta();
   
-  public abstract FieldWithMetaTradeCounterpartyReport20__2 build();
+  FieldWithMetaTradeCounterpartyReport20__2 build();
   
-  public abstract FieldWithMetaTradeCounterpartyReport20__2Builder toBuilder();
+  FieldWithMetaTradeCounterpartyReport20__2Builder toBuilder();
   
   public static FieldWithMetaTradeCounterpartyReport20__2Builder builder()
   {
@@ -71,34 +70,32 @@ public abstract interface FieldWithMetaTradeCounterpartyReport20__2
       processor, 
       
       TradeCounterpartyReport20__2.class, 
-      getValue(), 
-      new AttributeMeta[0]);
+      getValue());
     processRosetta(
       path.newSubPath("meta"), 
       processor, 
       
       MetaFields.class, 
-      getMeta(), 
-      new AttributeMeta[0]);
+      getMeta());
   }
   
   /**
    * Builder view of the wrapper: getters here return child builders, not built objects.
    */
-  public static abstract interface FieldWithMetaTradeCounterpartyReport20__2Builder
+  public interface FieldWithMetaTradeCounterpartyReport20__2Builder
     extends FieldWithMetaTradeCounterpartyReport20__2, RosettaModelObjectBuilder, GlobalKey.GlobalKeyBuilder, FieldWithMeta.FieldWithMetaBuilder<TradeCounterpartyReport20__2>
   {
-    public abstract TradeCounterpartyReport20__2.TradeCounterpartyReport20__2Builder getOrCreateValue();
+    TradeCounterpartyReport20__2.TradeCounterpartyReport20__2Builder getOrCreateValue();
     
-    public abstract TradeCounterpartyReport20__2.TradeCounterpartyReport20__2Builder getValue();
+    TradeCounterpartyReport20__2.TradeCounterpartyReport20__2Builder getValue();
     
-    public abstract MetaFields.MetaFieldsBuilder getOrCreateMeta();
+    MetaFields.MetaFieldsBuilder getOrCreateMeta();
     
-    public abstract MetaFields.MetaFieldsBuilder getMeta();
+    MetaFields.MetaFieldsBuilder getMeta();
     
-    public abstract FieldWithMetaTradeCounterpartyReport20__2Builder setValue(TradeCounterpartyReport20__2 value);
+    FieldWithMetaTradeCounterpartyReport20__2Builder setValue(TradeCounterpartyReport20__2 value);
     
-    public abstract FieldWithMetaTradeCounterpartyReport20__2Builder setMeta(MetaFields meta);
+    FieldWithMetaTradeCounterpartyReport20__2Builder setMeta(MetaFields meta);
     
     /**
      * Same traversal and order as the built form, but over the child builders.
@@ -110,18 +107,16 @@ public abstract interface FieldWithMetaTradeCounterpartyReport20__2
         processor, 
         
         TradeCounterpartyReport20__2.TradeCounterpartyReport20__2Builder.class, 
-        getValue(), 
-        new AttributeMeta[0]);
+        getValue());
       processRosetta(
         path.newSubPath("meta"), 
         processor, 
         
         MetaFields.MetaFieldsBuilder.class, 
-        getMeta(), 
-        new AttributeMeta[0]);
+        getMeta());
     }
     
-    public abstract FieldWithMetaTradeCounterpartyReport20__2Builder prune();
+    FieldWithMetaTradeCounterpartyReport20__2Builder prune();
   }
   
   public static class FieldWithMetaTradeCounterpartyReport20__2Impl
@@ -136,10 +131,10 @@ public abstract interface FieldWithMetaTradeCounterpartyReport20__2
      */
     protected FieldWithMetaTradeCounterpartyReport20__2Impl(FieldWithMetaTradeCounterpartyReport20__2.FieldWithMetaTradeCounterpartyReport20__2Builder builder)
     {
-      this.value = ((TradeCounterpartyReport20__2)Optional.ofNullable(builder.getValue()).map(f -> f.build())
-        .orElse(null));
-      this.meta = ((MetaFields)Optional.ofNullable(builder.getMeta()).map(f -> f.build())
-        .orElse(null));
+      this.value = Optional.ofNullable(builder.getValue()).map(f -> f.build())
+        .orElse(null);
+      this.meta = Optional.ofNullable(builder.getMeta()).map(f -> f.build())
+        .orElse(null);
     }
     
     @RosettaAttribute("value")
@@ -193,7 +188,7 @@ public abstract interface FieldWithMetaTradeCounterpartyReport20__2
       if ((o == null) || (!(o instanceof RosettaModelObject)) || (!getType().equals(((RosettaModelObject)o).getType()))) {
         return false;
       }
-      FieldWithMetaTradeCounterpartyReport20__2 _that = (FieldWithMetaTradeCounterpartyReport20__2)getType().cast(o);
+      FieldWithMetaTradeCounterpartyReport20__2 _that = getType().cast(o);
       if (!Objects.equals(this.value, _that.getValue())) {
         return false;
       }
@@ -349,7 +344,7 @@ public abstract interface FieldWithMetaTradeCounterpartyReport20__2
       if ((o == null) || (!(o instanceof RosettaModelObject)) || (!getType().equals(((RosettaModelObject)o).getType()))) {
         return false;
       }
-      FieldWithMetaTradeCounterpartyReport20__2 _that = (FieldWithMetaTradeCounterpartyReport20__2)getType().cast(o);
+      FieldWithMetaTradeCounterpartyReport20__2 _that = getType().cast(o);
       if (!Objects.equals(this.value, _that.getValue())) {
         return false;
       }

@@ -8,7 +8,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.FieldWithMeta;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -24,21 +23,21 @@ import java.util.Optional;
  * implementation below as the one to instantiate.
  */
 @RosettaDataType(value="FieldWithMetaTradeData43__1", builder=FieldWithMetaTradeData43__1.FieldWithMetaTradeData43__1BuilderImpl.class, version="0.0.0")
-public abstract interface FieldWithMetaTradeData43__1
+public interface FieldWithMetaTradeData43__1
   extends RosettaModelObject, FieldWithMeta<TradeData43__1>, GlobalKey
 {
   /**
    * One shared metadata instance, returned by every metaData() call.
    */
-  public static final FieldWithMetaTradeData43__1Meta metaData = new FieldWithMetaTradeData43__1Meta();
+  FieldWithMetaTradeData43__1Meta metaData = new FieldWithMetaTradeData43__1Meta();
   
-  public abstract TradeData43__1 getValue();
+  TradeData43__1 getValue();
   
-  public abstract MetaFields getMeta();
+  MetaFields getMeta();
   
-  public abstract FieldWithMetaTradeData43__1 build();
+  FieldWithMetaTradeData43__1 build();
   
-  public abstract FieldWithMetaTradeData43__1Builder toBuilder();
+  FieldWithMetaTradeData43__1Builder toBuilder();
   
   public static FieldWithMetaTradeData43__1Builder builder()
   {
@@ -70,34 +69,32 @@ public abstract interface FieldWithMetaTradeData43__1
       processor, 
       
       TradeData43__1.class, 
-      getValue(), 
-      new AttributeMeta[0]);
+      getValue());
     processRosetta(
       path.newSubPath("meta"), 
       processor, 
       
       MetaFields.class, 
-      getMeta(), 
-      new AttributeMeta[0]);
+      getMeta());
   }
   
   /**
    * Builder view of the wrapper: getters here return child builders, not built objects.
    */
-  public static abstract interface FieldWithMetaTradeData43__1Builder
+  public interface FieldWithMetaTradeData43__1Builder
     extends FieldWithMetaTradeData43__1, RosettaModelObjectBuilder, GlobalKey.GlobalKeyBuilder, FieldWithMeta.FieldWithMetaBuilder<TradeData43__1>
   {
-    public abstract TradeData43__1.TradeData43__1Builder getOrCreateValue();
+    TradeData43__1.TradeData43__1Builder getOrCreateValue();
     
-    public abstract TradeData43__1.TradeData43__1Builder getValue();
+    TradeData43__1.TradeData43__1Builder getValue();
     
-    public abstract MetaFields.MetaFieldsBuilder getOrCreateMeta();
+    MetaFields.MetaFieldsBuilder getOrCreateMeta();
     
-    public abstract MetaFields.MetaFieldsBuilder getMeta();
+    MetaFields.MetaFieldsBuilder getMeta();
     
-    public abstract FieldWithMetaTradeData43__1Builder setValue(TradeData43__1 value);
+    FieldWithMetaTradeData43__1Builder setValue(TradeData43__1 value);
     
-    public abstract FieldWithMetaTradeData43__1Builder setMeta(MetaFields meta);
+    FieldWithMetaTradeData43__1Builder setMeta(MetaFields meta);
     
     /**
      * Same traversal and order as the built form, over the child builders.
@@ -109,18 +106,16 @@ public abstract interface FieldWithMetaTradeData43__1
         processor, 
         
         TradeData43__1.TradeData43__1Builder.class, 
-        getValue(), 
-        new AttributeMeta[0]);
+        getValue());
       processRosetta(
         path.newSubPath("meta"), 
         processor, 
         
         MetaFields.MetaFieldsBuilder.class, 
-        getMeta(), 
-        new AttributeMeta[0]);
+        getMeta());
     }
     
-    public abstract FieldWithMetaTradeData43__1Builder prune();
+    FieldWithMetaTradeData43__1Builder prune();
   }
   
   public static class FieldWithMetaTradeData43__1Impl
@@ -135,10 +130,10 @@ public abstract interface FieldWithMetaTradeData43__1
      */
     protected FieldWithMetaTradeData43__1Impl(FieldWithMetaTradeData43__1.FieldWithMetaTradeData43__1Builder builder)
     {
-      this.value = ((TradeData43__1)Optional.ofNullable(builder.getValue()).map(f -> f.build())
-        .orElse(null));
-      this.meta = ((MetaFields)Optional.ofNullable(builder.getMeta()).map(f -> f.build())
-        .orElse(null));
+      this.value = Optional.ofNullable(builder.getValue()).map(f -> f.build())
+        .orElse(null);
+      this.meta = Optional.ofNullable(builder.getMeta()).map(f -> f.build())
+        .orElse(null);
     }
     
     @RosettaAttribute("value")
@@ -192,7 +187,7 @@ public abstract interface FieldWithMetaTradeData43__1
       if ((o == null) || (!(o instanceof RosettaModelObject)) || (!getType().equals(((RosettaModelObject)o).getType()))) {
         return false;
       }
-      FieldWithMetaTradeData43__1 _that = (FieldWithMetaTradeData43__1)getType().cast(o);
+      FieldWithMetaTradeData43__1 _that = getType().cast(o);
       if (!Objects.equals(this.value, _that.getValue())) {
         return false;
       }
@@ -344,7 +339,7 @@ public abstract interface FieldWithMetaTradeData43__1
       if ((o == null) || (!(o instanceof RosettaModelObject)) || (!getType().equals(((RosettaModelObject)o).getType()))) {
         return false;
       }
-      FieldWithMetaTradeData43__1 _that = (FieldWithMetaTradeData43__1)getType().cast(o);
+      FieldWithMetaTradeData43__1 _that = getType().cast(o);
       if (!Objects.equals(this.value, _that.getValue())) {
         return false;
       }

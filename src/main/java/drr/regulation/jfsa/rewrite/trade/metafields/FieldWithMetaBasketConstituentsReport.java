@@ -8,7 +8,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.FieldWithMeta;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -59,8 +58,8 @@ public interface FieldWithMetaBasketConstituentsReport extends RosettaModelObjec
 	default void process(RosettaPath path, Processor processor) {
 		// The sub-path names "value" and "meta" match the @RosettaAttribute names, and value is
 		// always visited before meta.
-		processRosetta(path.newSubPath("value"), processor, BasketConstituentsReport.class, getValue(), new AttributeMeta[0]);
-		processRosetta(path.newSubPath("meta"), processor, com.rosetta.model.metafields.MetaFields.class, getMeta(), new AttributeMeta[0]);
+		processRosetta(path.newSubPath("value"), processor, BasketConstituentsReport.class, getValue());
+		processRosetta(path.newSubPath("meta"), processor, com.rosetta.model.metafields.MetaFields.class, getMeta());
 	}
 	
 	
@@ -79,8 +78,8 @@ public interface FieldWithMetaBasketConstituentsReport extends RosettaModelObjec
 		FieldWithMetaBasketConstituentsReport.FieldWithMetaBasketConstituentsReportBuilder setMeta(com.rosetta.model.metafields.MetaFields meta);
 
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processRosetta(path.newSubPath("value"), processor, BasketConstituentsReport.BasketConstituentsReportBuilder.class, getValue(), new AttributeMeta[0]);
-			processRosetta(path.newSubPath("meta"), processor, com.rosetta.model.metafields.MetaFields.MetaFieldsBuilder.class, getMeta(), new AttributeMeta[0]);
+			processRosetta(path.newSubPath("value"), processor, BasketConstituentsReport.BasketConstituentsReportBuilder.class, getValue());
+			processRosetta(path.newSubPath("meta"), processor, com.rosetta.model.metafields.MetaFields.MetaFieldsBuilder.class, getMeta());
 		}
 		
 		FieldWithMetaBasketConstituentsReport.FieldWithMetaBasketConstituentsReportBuilder prune();

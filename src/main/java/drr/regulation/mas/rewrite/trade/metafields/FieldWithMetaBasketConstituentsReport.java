@@ -9,7 +9,6 @@ import com.rosetta.model.lib.meta.FieldWithMeta;
 import com.rosetta.model.lib.meta.FieldWithMeta.FieldWithMetaBuilder;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -21,7 +20,6 @@ import drr.regulation.mas.rewrite.trade.BasketConstituentsReport.BasketConstitue
 
 import java.util.Objects;
 import java.util.Optional;
-import java.util.function.Consumer;
 
 /**
  * A pairing of a value and the associated meta-data.
@@ -63,12 +61,11 @@ public interface FieldWithMetaBasketConstituentsReport extends RosettaModelObjec
 	}
 	
 	/**
-	 * Visits value first and then meta, each under its own sub-path. Empty AttributeMeta arrays
-	 * mean no attribute metadata is passed for either.
+	 * Visits value first and then meta, each under its own sub-path, with no attribute metadata.
 	 */
 	default void process(RosettaPath path, Processor processor) {
-		processRosetta(path.newSubPath("value"), processor, BasketConstituentsReport.class, getValue(),  new AttributeMeta[] {});
-		processRosetta(path.newSubPath("meta"), processor, MetaFields.class, getMeta(),  new AttributeMeta[] {});
+		processRosetta(path.newSubPath("value"), processor, BasketConstituentsReport.class, getValue());
+		processRosetta(path.newSubPath("meta"), processor, MetaFields.class, getMeta());
 	}
 	
 
@@ -88,8 +85,8 @@ public interface FieldWithMetaBasketConstituentsReport extends RosettaModelObjec
 		 * the mutable children.
 		 */
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processRosetta(path.newSubPath("value"), processor, BasketConstituentsReportBuilder.class, getValue(), new AttributeMeta[] {});
-			processRosetta(path.newSubPath("meta"), processor, MetaFieldsBuilder.class, getMeta(), new AttributeMeta[] {});
+			processRosetta(path.newSubPath("value"), processor, BasketConstituentsReportBuilder.class, getValue());
+			processRosetta(path.newSubPath("meta"), processor, MetaFieldsBuilder.class, getMeta());
 		}
 		
 		FieldWithMetaBasketConstituentsReportBuilder prune();
@@ -282,8 +279,8 @@ public interface FieldWithMetaBasketConstituentsReport extends RosettaModelObjec
 			
 			// The merger decides how each pair of children combines and writes the result back
 			// through the matching setter.
-			merger.mergeRosetta(getValue(), o.getValue(), (Consumer<BasketConstituentsReportBuilder>) this::setValue);
-			merger.mergeRosetta(getMeta(), o.getMeta(), (Consumer<MetaFieldsBuilder>) this::setMeta);
+			merger.mergeRosetta(getValue(), o.getValue(), this::setValue);
+			merger.mergeRosetta(getMeta(), o.getMeta(), this::setMeta);
 			
 			return this;
 		}

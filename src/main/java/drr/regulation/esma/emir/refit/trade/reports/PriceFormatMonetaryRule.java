@@ -6,7 +6,6 @@ import com.rosetta.model.lib.expression.ExpressionOperators;
 import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 
-import drr.regulation.common.ReportableEvent;
 import drr.regulation.common.TransactionReportInstruction;
 import drr.regulation.common.functions.IsAllowableAction;
 import drr.regulation.common.functions.MultiplyPrice;
@@ -57,16 +56,16 @@ public abstract class PriceFormatMonetaryRule implements ReportFunction<Transact
 			//assign-output output:
 			//  if PriceNotation = PriceNotationEnum -> Monetary
 			//  then CDEPrice * PriceNotationEnum -> Monetary
-			MapperS<TransactionReportInstruction> thenResult = MapperS.of(input).filterSingleNullSafe(item -> isAllowableAction.evaluate((ReportableEvent)item.get()));
+			MapperS<TransactionReportInstruction> thenResult = MapperS.of(input).filterSingleNullSafe(item -> isAllowableAction.evaluate(item.get()));
 			
 			// An action that is not allowable empties the filtered mapper, so the mapping is empty
 			// and get() gives null. getOrDefault(false) makes an empty comparison pick the null
 			// branch instead of pricing.
 			output = thenResult.mapSingleToItem(item -> 
 				ExpressionOperators.<PriceNotationEnum, PriceNotationEnum> areEqual(
-					MapperS.of(cDEPriceNotationEnumRule.evaluate((ReportableEvent)item.get())), 
+					MapperS.of(cDEPriceNotationEnumRule.evaluate(item.get())), 
 					MapperS.of(PriceNotationEnum.MONETARY), CardinalityOperator.All).getOrDefault(false)
-				? MapperS.of(multiplyPrice.evaluate(cDEPriceRule.evaluate((TransactionReportInstruction)item.get()), 
+				? MapperS.of(multiplyPrice.evaluate(cDEPriceRule.evaluate(item.get()), 
 					PriceNotationEnum.MONETARY))
 				: MapperS.ofNull()
 			)

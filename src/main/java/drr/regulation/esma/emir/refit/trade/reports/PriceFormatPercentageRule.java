@@ -6,7 +6,6 @@ import com.rosetta.model.lib.expression.ExpressionOperators;
 import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 
-import drr.regulation.common.ReportableEvent;
 import drr.regulation.common.TransactionReportInstruction;
 import drr.regulation.common.functions.IsAllowableAction;
 import drr.regulation.common.functions.MultiplyPrice;
@@ -57,16 +56,16 @@ public abstract class PriceFormatPercentageRule implements ReportFunction<Transa
 			//assign-output output:
 			//  if PriceNotation = PriceNotationEnum -> Percentage
 			//  then CDEPrice * PriceNotationEnum -> Percentage
-			MapperS<TransactionReportInstruction> thenResult = MapperS.of(input).filterSingleNullSafe(item -> isAllowableAction.evaluate((ReportableEvent)item.get()));
+			MapperS<TransactionReportInstruction> thenResult = MapperS.of(input).filterSingleNullSafe(item -> isAllowableAction.evaluate(item.get()));
 			
 			// A disallowed action empties the filtered mapper, so this maps to empty and get()
 			// returns null. getOrDefault(false) treats an empty comparison as a mismatch and picks
 			// the null branch.
 			output = thenResult.mapSingleToItem(item -> 
 				ExpressionOperators.<PriceNotationEnum, PriceNotationEnum> areEqual(
-					MapperS.of(cDEPriceNotationEnumRule.evaluate((ReportableEvent)item.get())), 
+					MapperS.of(cDEPriceNotationEnumRule.evaluate(item.get())), 
 					MapperS.of(PriceNotationEnum.PERCENTAGE), CardinalityOperator.All).getOrDefault(false)
-				? MapperS.of(multiplyPrice.evaluate(cDEPriceRule.evaluate((TransactionReportInstruction)item.get()), 
+				? MapperS.of(multiplyPrice.evaluate(cDEPriceRule.evaluate(item.get()), 
 					PriceNotationEnum.PERCENTAGE))
 				: MapperS.ofNull()
 			)

@@ -1,7 +1,6 @@
 package drr.regulation.esma.emir.refit.trade.reports;
 
 import cdm.base.staticdata.identifier.TradeIdentifierTypeEnum;
-import cdm.event.common.BusinessEvent;
 import cdm.event.qualification.functions.Qualify_Compression;
 
 import com.google.inject.ImplementedBy;
@@ -13,7 +12,6 @@ import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 
 import drr.regulation.common.RegimeNameEnum;
-import drr.regulation.common.ReportableEvent;
 import drr.regulation.common.TransactionInformation;
 import drr.regulation.common.TransactionReportInstruction;
 import drr.regulation.common.functions.BeforeTradeForEvent;
@@ -68,7 +66,7 @@ public abstract class PriorUtiProprietaryRule implements ReportFunction<Transact
 			//  then CDEPriorUTI
 			//  else the distinct EMIR UTI-typed PriorTransactionIdentifier of ReportableInformation -> TransactionInformation
 			//  kept only when it is not a max-32 upper-case alphanumeric text
-			MapperS<TransactionReportInstruction> thenResult0 = MapperS.of(input).filterSingleNullSafe(item -> isAllowableAction.evaluate((ReportableEvent)item.get()));
+			MapperS<TransactionReportInstruction> thenResult0 = MapperS.of(input).filterSingleNullSafe(item -> isAllowableAction.evaluate(item.get()));
 			
 			MapperS<String> ifThenElseResult;
 			// Takes the CDE prior UTI when a counterparty position event exists. It also does so
@@ -79,24 +77,24 @@ public abstract class PriorUtiProprietaryRule implements ReportFunction<Transact
                   thenResult0.map("getOriginatingWorkflowStep", transactionReportInstruction -> transactionReportInstruction.getOriginatingWorkflowStep())
                   	.map("getCounterpartyPositionBusinessEvent", workflowStep -> workflowStep.getCounterpartyPositionBusinessEvent())
             	).or(ExpressionOperators.notEqual(
-                  MapperS.of(tradeForEvent.evaluate((ReportableEvent)thenResult0.get()))
+                  MapperS.of(tradeForEvent.evaluate(thenResult0.get()))
                   	.mapC("getTradeIdentifier", trade -> trade.getTradeIdentifier())
                   	.mapC("getAssignedIdentifier", tradeIdentifier -> tradeIdentifier.getAssignedIdentifier())
                   	.map("getIdentifier", assignedIdentifier -> assignedIdentifier.getIdentifier())
                   	.map("getValue", fieldWithMetaString -> fieldWithMetaString.getValue()), 
-                  MapperS.of(beforeTradeForEvent.evaluate((ReportableEvent)thenResult0.get()))
+                  MapperS.of(beforeTradeForEvent.evaluate(thenResult0.get()))
                   	.mapC("getTradeIdentifier", trade -> trade.getTradeIdentifier())
                   	.mapC("getAssignedIdentifier", tradeIdentifier -> tradeIdentifier.getAssignedIdentifier())
                   	.map("getIdentifier", assignedIdentifier -> assignedIdentifier.getIdentifier())
                   	.map("getValue", fieldWithMetaString -> fieldWithMetaString.getValue()), CardinalityOperator.Any)
             	.and(ExpressionOperators.areEqual(
                   MapperS.of(qualify_Compression.evaluate(
-                  		(BusinessEvent)thenResult0.map("getOriginatingWorkflowStep", transactionReportInstruction -> transactionReportInstruction.getOriginatingWorkflowStep())
+                  		thenResult0.map("getOriginatingWorkflowStep", transactionReportInstruction -> transactionReportInstruction.getOriginatingWorkflowStep())
                   		.map("getBusinessEvent", workflowStep -> workflowStep.getBusinessEvent()).get())),
                   	MapperS.of(false), CardinalityOperator.All)))
 			.getOrDefault(false)) {
 				ifThenElseResult = thenResult0.mapSingleToItem(item -> 
-					MapperS.of(cDEPriorUTIRule.evaluate((TransactionReportInstruction)item.get()))
+					MapperS.of(cDEPriorUTIRule.evaluate(item.get()))
 				);
 			}
 			else {
@@ -145,7 +143,7 @@ public abstract class PriorUtiProprietaryRule implements ReportFunction<Transact
 			// leaves the output null.
 			output = ifThenElseResult.filterSingleNullSafe(item -> 
 				ExpressionOperators.areEqual(
-					MapperS.of(isMax32UpperCaseAlphanumericText.evaluate((String)item.get())), 
+					MapperS.of(isMax32UpperCaseAlphanumericText.evaluate(item.get())), 
 					MapperS.of(false), CardinalityOperator.All).get()
 			)
 			.get();
