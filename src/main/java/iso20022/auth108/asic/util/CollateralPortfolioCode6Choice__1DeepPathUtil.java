@@ -12,11 +12,11 @@ import iso20022.auth108.asic.PortfolioCode5Choice__1;
  * when that branch is absent.
  */
 public class CollateralPortfolioCode6Choice__1DeepPathUtil {
-    public MarginPortfolio4__1 chooseMrgnPrtflCd(CollateralPortfolioCode6Choice__1 collateralPortfolioChoice61) {
-		MapperS<MarginPortfolio4__1> marginPortfolio4 = MapperS.of(collateralPortfolioChoice61)
+    public MarginPortfolio4__1 chooseMrgnPrtflCd(CollateralPortfolioCode6Choice__1 collateralPortfolioCode6Choice__1) {
+		MapperS<MarginPortfolio4__1> mrgnPrtflCd = MapperS.of(collateralPortfolioCode6Choice__1)
 			.map("getMrgnPrtflCd", _collateralPortfolioCode6Choice__1 -> _collateralPortfolioCode6Choice__1.getMrgnPrtflCd());
-		if (ExpressionOperators.exists(marginPortfolio4).getOrDefault(false)){
-			return marginPortfolio4.get();
+		if (ExpressionOperators.exists(mrgnPrtflCd).getOrDefault(false)){
+			return mrgnPrtflCd.get();
 		}
 		return null;
 	}
@@ -25,11 +25,11 @@ public class CollateralPortfolioCode6Choice__1DeepPathUtil {
 	 * Existence is tested on mrgnPrtflCd only. The nested vartnMrgnPrtflCd is read without a check
 	 * of its own.
 	 */
-	public PortfolioCode5Choice__1 chooseVartnMrgnPrtflCd(CollateralPortfolioCode6Choice__1 collateralPortfolioChoice61) {
-		MapperS<MarginPortfolio4__1> marginPortfolio4 = MapperS.of(collateralPortfolioChoice61)
+	public PortfolioCode5Choice__1 chooseVartnMrgnPrtflCd(CollateralPortfolioCode6Choice__1 collateralPortfolioCode6Choice__1) {
+		MapperS<MarginPortfolio4__1> mrgnPrtflCd = MapperS.of(collateralPortfolioCode6Choice__1)
 			.map("getMrgnPrtflCd", _collateralPortfolioCode6Choice__1 -> _collateralPortfolioCode6Choice__1.getMrgnPrtflCd());
-		if (ExpressionOperators.exists(marginPortfolio4).getOrDefault(false)){
-			return marginPortfolio4
+		if (ExpressionOperators.exists(mrgnPrtflCd).getOrDefault(false)){
+			return mrgnPrtflCd
 				.map("getVartnMrgnPrtflCd", _marginPortfolio4__1 -> _marginPortfolio4__1.getVartnMrgnPrtflCd())
 				.get();
 		}
@@ -40,11 +40,11 @@ public class CollateralPortfolioCode6Choice__1DeepPathUtil {
 	 * Uses the same guard as chooseVartnMrgnPrtflCd but reads initlMrgnPrtflCd. Keep the two
 	 * methods in step.
 	 */
-	public PortfolioCode5Choice__1 chooseInitlMrgnPrtflCd(CollateralPortfolioCode6Choice__1 collateralPortfolioChoice61) {
-		MapperS<MarginPortfolio4__1> marginPortfolio4 = MapperS.of(collateralPortfolioChoice61)
+	public PortfolioCode5Choice__1 chooseInitlMrgnPrtflCd(CollateralPortfolioCode6Choice__1 collateralPortfolioCode6Choice__1) {
+		MapperS<MarginPortfolio4__1> mrgnPrtflCd = MapperS.of(collateralPortfolioCode6Choice__1)
 			.map("getMrgnPrtflCd", _collateralPortfolioCode6Choice__1 -> _collateralPortfolioCode6Choice__1.getMrgnPrtflCd());
-		if (ExpressionOperators.exists(marginPortfolio4).getOrDefault(false)){
-			return marginPortfolio4
+		if (ExpressionOperators.exists(mrgnPrtflCd).getOrDefault(false)){
+			return mrgnPrtflCd
 				.map("getInitlMrgnPrtflCd", _marginPortfolio4__1 -> _marginPortfolio4__1.getInitlMrgnPrtflCd())
 				.get();
 		}

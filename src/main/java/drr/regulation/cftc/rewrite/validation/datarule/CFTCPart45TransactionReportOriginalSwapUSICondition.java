@@ -34,8 +34,8 @@ public interface CFTCPart45TransactionReportOriginalSwapUSICondition extends Val
 
 
 		@Override
-		public ValidationResult<CFTCPart45TransactionReport> validate(RosettaPath path, CFTCPart45TransactionReport cfTCPart45TransactionReport) {
-			ComparisonResult result = executeDataRule(cfTCPart45TransactionReport);
+		public ValidationResult<CFTCPart45TransactionReport> validate(RosettaPath path, CFTCPart45TransactionReport cFTCPart45TransactionReport) {
+			ComparisonResult result = executeDataRule(cFTCPart45TransactionReport);
 			if (result.get()) {
 				return ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "CFTCPart45TransactionReport", path, DEFINITION);
 			}
@@ -47,26 +47,26 @@ public interface CFTCPart45TransactionReportOriginalSwapUSICondition extends Val
 	
 		}
 
-		private ComparisonResult executeDataRule(CFTCPart45TransactionReport cfTCPart45TransactionReport) {
+		private ComparisonResult executeDataRule(CFTCPart45TransactionReport cFTCPart45TransactionReport) {
 			try {
 				// The report holds action and event types as strings, so the enum values are
 				// compared through their display strings. A missing cleared, action or event value
 				// makes this guard false rather than raising an error, so such a report goes to
 				// the final check below.
-				if (areEqual(MapperS.of(cfTCPart45TransactionReport).<String>map("getCleared", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getCleared()), MapperS.of("Y"), CardinalityOperator.All).and(areEqual(MapperS.of(cfTCPart45TransactionReport).<String>map("getActionType", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getActionType()), MapperS.of(ActionTypeEnum.NEWT).<String>map("to-string", ActionTypeEnum::toDisplayString), CardinalityOperator.All)).and(areEqual(MapperS.of(cfTCPart45TransactionReport).<String>map("getEventType", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getEventType()), MapperS.of(EventTypeEnum.CLRG).<String>map("to-string", EventTypeEnum::toDisplayString), CardinalityOperator.All)).getOrDefault(false)) {
+				if (areEqual(MapperS.of(cFTCPart45TransactionReport).<String>map("getCleared", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getCleared()), MapperS.of("Y"), CardinalityOperator.All).and(areEqual(MapperS.of(cFTCPart45TransactionReport).<String>map("getActionType", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getActionType()), MapperS.of(ActionTypeEnum.NEWT).<String>map("to-string", ActionTypeEnum::toDisplayString), CardinalityOperator.All)).and(areEqual(MapperS.of(cFTCPart45TransactionReport).<String>map("getEventType", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getEventType()), MapperS.of(EventTypeEnum.CLRG).<String>map("to-string", EventTypeEnum::toDisplayString), CardinalityOperator.All)).getOrDefault(false)) {
 					// For a new cleared report, exactly one of original USI and original UTI must
 					// be present. Having neither or both fails the rule.
-					if (notExists(MapperS.of(cfTCPart45TransactionReport).<String>map("getOriginalSwapUSI", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getOriginalSwapUSI())).getOrDefault(false)) {
-						return exists(MapperS.of(cfTCPart45TransactionReport).<String>map("getOriginalSwapUTI", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getOriginalSwapUTI()));
-					} else if (exists(MapperS.of(cfTCPart45TransactionReport).<String>map("getOriginalSwapUSI", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getOriginalSwapUSI())).getOrDefault(false)) {
-						return notExists(MapperS.of(cfTCPart45TransactionReport).<String>map("getOriginalSwapUTI", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getOriginalSwapUTI()));
+					if (notExists(MapperS.of(cFTCPart45TransactionReport).<String>map("getOriginalSwapUSI", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getOriginalSwapUSI())).getOrDefault(false)) {
+						return exists(MapperS.of(cFTCPart45TransactionReport).<String>map("getOriginalSwapUTI", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getOriginalSwapUTI()));
+					} else if (exists(MapperS.of(cFTCPart45TransactionReport).<String>map("getOriginalSwapUSI", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getOriginalSwapUSI())).getOrDefault(false)) {
+						return notExists(MapperS.of(cFTCPart45TransactionReport).<String>map("getOriginalSwapUTI", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getOriginalSwapUTI()));
 					}
 					// Reached only when neither existence test yields true. The rule then passes.
 					return ComparisonResult.successEmptyOperand("");
 				}
 				// Outside the cleared NEWT/CLRG case, any original USI fails the rule, whatever
 				// the original UTI holds.
-				return notExists(MapperS.of(cfTCPart45TransactionReport).<String>map("getOriginalSwapUSI", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getOriginalSwapUSI()));
+				return notExists(MapperS.of(cFTCPart45TransactionReport).<String>map("getOriginalSwapUSI", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getOriginalSwapUSI()));
 			
 			}
 	
@@ -81,7 +81,7 @@ public interface CFTCPart45TransactionReportOriginalSwapUSICondition extends Val
 	class NoOp implements CFTCPart45TransactionReportOriginalSwapUSICondition {
 	
 		@Override
-		public ValidationResult<CFTCPart45TransactionReport> validate(RosettaPath path, CFTCPart45TransactionReport cfTCPart45TransactionReport) {
+		public ValidationResult<CFTCPart45TransactionReport> validate(RosettaPath path, CFTCPart45TransactionReport cFTCPart45TransactionReport) {
 			return ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "CFTCPart45TransactionReport", path, DEFINITION);
 		}
 	}

@@ -32,8 +32,8 @@ public interface CFTCPart45TransactionReportPlatformIdentifierCondition extends 
 
 
 		@Override
-		public ValidationResult<CFTCPart45TransactionReport> validate(RosettaPath path, CFTCPart45TransactionReport cfTCPart45TransactionReport) {
-			ComparisonResult result = executeDataRule(cfTCPart45TransactionReport);
+		public ValidationResult<CFTCPart45TransactionReport> validate(RosettaPath path, CFTCPart45TransactionReport cFTCPart45TransactionReport) {
+			ComparisonResult result = executeDataRule(cFTCPart45TransactionReport);
 			if (result.get()) {
 				return ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "CFTCPart45TransactionReport", path, DEFINITION);
 			}
@@ -46,15 +46,15 @@ public interface CFTCPart45TransactionReportPlatformIdentifierCondition extends 
 	
 		}
 
-		private ComparisonResult executeDataRule(CFTCPart45TransactionReport cfTCPart45TransactionReport) {
+		private ComparisonResult executeDataRule(CFTCPart45TransactionReport cFTCPart45TransactionReport) {
 			try {
 				// Both "N" and "I" require a platform identifier. A missing cleared value compares
 				// as false here, not as an error.
-				if (areEqual(MapperS.of(cfTCPart45TransactionReport).<String>map("getCleared", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getCleared()), MapperS.of("N"), CardinalityOperator.All).or(areEqual(MapperS.of(cfTCPart45TransactionReport).<String>map("getCleared", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getCleared()), MapperS.of("I"), CardinalityOperator.All)).getOrDefault(false)) {
-					return exists(MapperS.of(cfTCPart45TransactionReport).<String>map("getPlatformIdentifier", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getPlatformIdentifier()));
-				} else if (areEqual(MapperS.of(cfTCPart45TransactionReport).<String>map("getCleared", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getCleared()), MapperS.of("Y"), CardinalityOperator.All).getOrDefault(false)) {
+				if (areEqual(MapperS.of(cFTCPart45TransactionReport).<String>map("getCleared", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getCleared()), MapperS.of("N"), CardinalityOperator.All).or(areEqual(MapperS.of(cFTCPart45TransactionReport).<String>map("getCleared", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getCleared()), MapperS.of("I"), CardinalityOperator.All)).getOrDefault(false)) {
+					return exists(MapperS.of(cFTCPart45TransactionReport).<String>map("getPlatformIdentifier", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getPlatformIdentifier()));
+				} else if (areEqual(MapperS.of(cFTCPart45TransactionReport).<String>map("getCleared", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getCleared()), MapperS.of("Y"), CardinalityOperator.All).getOrDefault(false)) {
 					// Only "Y" forbids a platform identifier.
-					return notExists(MapperS.of(cfTCPart45TransactionReport).<String>map("getPlatformIdentifier", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getPlatformIdentifier()));
+					return notExists(MapperS.of(cFTCPart45TransactionReport).<String>map("getPlatformIdentifier", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getPlatformIdentifier()));
 				}
 				// Any other cleared value, or none at all, passes without looking at the platform
 				// identifier.
@@ -73,7 +73,7 @@ public interface CFTCPart45TransactionReportPlatformIdentifierCondition extends 
 	class NoOp implements CFTCPart45TransactionReportPlatformIdentifierCondition {
 	
 		@Override
-		public ValidationResult<CFTCPart45TransactionReport> validate(RosettaPath path, CFTCPart45TransactionReport cfTCPart45TransactionReport) {
+		public ValidationResult<CFTCPart45TransactionReport> validate(RosettaPath path, CFTCPart45TransactionReport cFTCPart45TransactionReport) {
 			return ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "CFTCPart45TransactionReport", path, DEFINITION);
 		}
 	}

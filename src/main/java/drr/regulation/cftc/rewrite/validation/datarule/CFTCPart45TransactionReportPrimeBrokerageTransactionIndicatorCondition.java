@@ -32,8 +32,8 @@ public interface CFTCPart45TransactionReportPrimeBrokerageTransactionIndicatorCo
 
 
 		@Override
-		public ValidationResult<CFTCPart45TransactionReport> validate(RosettaPath path, CFTCPart45TransactionReport cfTCPart45TransactionReport) {
-			ComparisonResult result = executeDataRule(cfTCPart45TransactionReport);
+		public ValidationResult<CFTCPart45TransactionReport> validate(RosettaPath path, CFTCPart45TransactionReport cFTCPart45TransactionReport) {
+			ComparisonResult result = executeDataRule(cFTCPart45TransactionReport);
 			if (result.get()) {
 				return ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "CFTCPart45TransactionReport", path, DEFINITION);
 			}
@@ -45,16 +45,16 @@ public interface CFTCPart45TransactionReportPrimeBrokerageTransactionIndicatorCo
 	
 		}
 
-		private ComparisonResult executeDataRule(CFTCPart45TransactionReport cfTCPart45TransactionReport) {
+		private ComparisonResult executeDataRule(CFTCPart45TransactionReport cFTCPart45TransactionReport) {
 			try {
 				// Cleared "N" or "I" requires the prime brokerage indicator to be present. A
 				// missing cleared value makes this test false, not an error.
-				if (areEqual(MapperS.of(cfTCPart45TransactionReport).<String>map("getCleared", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getCleared()), MapperS.of("N"), CardinalityOperator.All).or(areEqual(MapperS.of(cfTCPart45TransactionReport).<String>map("getCleared", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getCleared()), MapperS.of("I"), CardinalityOperator.All)).getOrDefault(false)) {
+				if (areEqual(MapperS.of(cFTCPart45TransactionReport).<String>map("getCleared", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getCleared()), MapperS.of("N"), CardinalityOperator.All).or(areEqual(MapperS.of(cFTCPart45TransactionReport).<String>map("getCleared", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getCleared()), MapperS.of("I"), CardinalityOperator.All)).getOrDefault(false)) {
 					// Only presence is tested, so any indicator value satisfies this branch.
-					return exists(MapperS.of(cfTCPart45TransactionReport).map("getPrimeBrokerageTransactionIndicator", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getPrimeBrokerageTransactionIndicator()));
-				} else if (areEqual(MapperS.of(cfTCPart45TransactionReport).<String>map("getCleared", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getCleared()), MapperS.of("Y"), CardinalityOperator.All).getOrDefault(false)) {
+					return exists(MapperS.of(cFTCPart45TransactionReport).map("getPrimeBrokerageTransactionIndicator", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getPrimeBrokerageTransactionIndicator()));
+				} else if (areEqual(MapperS.of(cFTCPart45TransactionReport).<String>map("getCleared", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getCleared()), MapperS.of("Y"), CardinalityOperator.All).getOrDefault(false)) {
 					// With cleared "Y", the indicator must be absent.
-					return notExists(MapperS.of(cfTCPart45TransactionReport).map("getPrimeBrokerageTransactionIndicator", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getPrimeBrokerageTransactionIndicator()));
+					return notExists(MapperS.of(cFTCPart45TransactionReport).map("getPrimeBrokerageTransactionIndicator", _cFTCPart45TransactionReport -> _cFTCPart45TransactionReport.getPrimeBrokerageTransactionIndicator()));
 				}
 				// Cleared values other than "N", "I" or "Y", including none, pass whatever the
 				// indicator holds.
@@ -73,7 +73,7 @@ public interface CFTCPart45TransactionReportPrimeBrokerageTransactionIndicatorCo
 	class NoOp implements CFTCPart45TransactionReportPrimeBrokerageTransactionIndicatorCondition {
 	
 		@Override
-		public ValidationResult<CFTCPart45TransactionReport> validate(RosettaPath path, CFTCPart45TransactionReport cfTCPart45TransactionReport) {
+		public ValidationResult<CFTCPart45TransactionReport> validate(RosettaPath path, CFTCPart45TransactionReport cFTCPart45TransactionReport) {
 			return ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "CFTCPart45TransactionReport", path, DEFINITION);
 		}
 	}
