@@ -54,18 +54,14 @@ public  interface PriceAndNotationMonetaryOrPercentage extends Validator<PriceAn
 			
 			try {
 				ComparisonResult result; 
-				Boolean temp0;
-				temp0 = ExpressionOperators.areEqual(MapperS.of(priceAndNotation).<drr.standards.iso.PriceNotationEnum>map("getNotation", priceAndNotation0 -> priceAndNotation0.getNotation()), 
+				if (ExpressionOperators.areEqual(MapperS.of(priceAndNotation).<drr.standards.iso.PriceNotationEnum>map("getNotation", priceAndNotation0 -> priceAndNotation0.getNotation()), 
 				MapperS.of(PriceNotationEnum.MONETARY), 
-				CardinalityOperator.All).getOrDefault(false);
-				if (temp0 == true) {
+				CardinalityOperator.All).getOrDefault(false)) {
 					result = ExpressionOperators.exists(MapperS.of(priceAndNotation).<java.math.BigDecimal>map("getMonetary", priceAndNotation1 -> priceAndNotation1.getMonetary()));
 				} else {
-					Boolean temp1;
-					temp1 = ExpressionOperators.areEqual(MapperS.of(priceAndNotation).<drr.standards.iso.PriceNotationEnum>map("getNotation", priceAndNotation2 -> priceAndNotation2.getNotation()), 
+					if (ExpressionOperators.areEqual(MapperS.of(priceAndNotation).<drr.standards.iso.PriceNotationEnum>map("getNotation", priceAndNotation2 -> priceAndNotation2.getNotation()), 
 					MapperS.of(PriceNotationEnum.PERCENTAGE), 
-					CardinalityOperator.All).getOrDefault(false);
-					if (temp1 == true) {
+					CardinalityOperator.All).getOrDefault(false)) {
 						result = ExpressionOperators.exists(MapperS.of(priceAndNotation).<java.math.BigDecimal>map("getPercentage", priceAndNotation3 -> priceAndNotation3.getPercentage()));
 					} else {
 						// Any other notation, or none, passes unchecked.

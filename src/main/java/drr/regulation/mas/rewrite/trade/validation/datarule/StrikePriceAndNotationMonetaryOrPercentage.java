@@ -54,18 +54,14 @@ public  interface StrikePriceAndNotationMonetaryOrPercentage extends Validator<S
 			
 			try {
 				ComparisonResult result; 
-				Boolean temp0;
-				temp0 = ExpressionOperators.areEqual(MapperS.of(strikePriceAndNotation).<drr.standards.iso.PriceNotationEnum>map("getNotation", strikePriceAndNotation0 -> strikePriceAndNotation0.getNotation()), 
+				if (ExpressionOperators.areEqual(MapperS.of(strikePriceAndNotation).<drr.standards.iso.PriceNotationEnum>map("getNotation", strikePriceAndNotation0 -> strikePriceAndNotation0.getNotation()), 
 				MapperS.of(PriceNotationEnum.MONETARY), 
-				CardinalityOperator.All).getOrDefault(false);
-				if (temp0 == true) {
+				CardinalityOperator.All).getOrDefault(false)) {
 					result = ExpressionOperators.exists(MapperS.of(strikePriceAndNotation).<java.math.BigDecimal>map("getMonetary", strikePriceAndNotation1 -> strikePriceAndNotation1.getMonetary()));
 				} else {
-					Boolean temp1;
-					temp1 = ExpressionOperators.areEqual(MapperS.of(strikePriceAndNotation).<drr.standards.iso.PriceNotationEnum>map("getNotation", strikePriceAndNotation2 -> strikePriceAndNotation2.getNotation()), 
+					if (ExpressionOperators.areEqual(MapperS.of(strikePriceAndNotation).<drr.standards.iso.PriceNotationEnum>map("getNotation", strikePriceAndNotation2 -> strikePriceAndNotation2.getNotation()), 
 					MapperS.of(PriceNotationEnum.PERCENTAGE), 
-					CardinalityOperator.All).getOrDefault(false);
-					if (temp1 == true) {
+					CardinalityOperator.All).getOrDefault(false)) {
 						result = ExpressionOperators.exists(MapperS.of(strikePriceAndNotation).<java.math.BigDecimal>map("getPercentage", strikePriceAndNotation3 -> strikePriceAndNotation3.getPercentage()));
 					} else {
 						// Any other notation, or none, passes unchecked.

@@ -57,14 +57,12 @@ public  interface FCAUKEMIRTransactionReportUKEMIRVR215403 extends Validator<FCA
 			
 			try {
 				ComparisonResult result; 
-				Boolean temp0;
 				// An absent actionType gives false through getOrDefault, so the report takes the
 				// success branch below.
-				temp0 = ExpressionOperators.areEqual(MapperS.of(fCAUKEMIRTransactionReport).<String>map("getActionType", fCAUKEMIRTransactionReport0 -> fCAUKEMIRTransactionReport0.getActionType()), 
-				MapperS.of(ActionTypeEnum.CORR).<String>map("to-string", ActionTypeEnum::toDisplayString), 
-				CardinalityOperator.All).getOrDefault(false);
 				// Both branches produce success, so this rule fails only when evaluation throws.
-				if (temp0 == true) {
+				if (ExpressionOperators.areEqual(MapperS.of(fCAUKEMIRTransactionReport).<String>map("getActionType", fCAUKEMIRTransactionReport0 -> fCAUKEMIRTransactionReport0.getActionType()), 
+				MapperS.of(ActionTypeEnum.CORR).<String>map("to-string", ActionTypeEnum::toDisplayString), 
+				CardinalityOperator.All).getOrDefault(false)) {
 					result = ComparisonResult.of(MapperS.of(true));
 				} else {
 					result = ComparisonResult.successEmptyOperand("");

@@ -59,20 +59,14 @@ public  interface PackageTransactionSpreadMonetaryCurrency extends Validator<Pac
 			
 			try {
 				ComparisonResult result; 
-				Boolean temp0;
 				// A missing notation compares as false through getOrDefault, so the rule passes
 				// without checking the other fields.
-				temp0 = ExpressionOperators.areEqual(MapperS.of(packageTransactionSpread).<drr.standards.iso.PriceNotationEnum>map("getPackageTransactionSpreadNotation", packageTransactionSpread0 -> packageTransactionSpread0.getPackageTransactionSpreadNotation()), 
+				if (ExpressionOperators.areEqual(MapperS.of(packageTransactionSpread).<drr.standards.iso.PriceNotationEnum>map("getPackageTransactionSpreadNotation", packageTransactionSpread0 -> packageTransactionSpread0.getPackageTransactionSpreadNotation()), 
 				MapperS.of(PriceNotationEnum.MONETARY), 
-				CardinalityOperator.All).getOrDefault(false);
-				if (temp0 == true) {
-					ComparisonResult temp2;
-					ComparisonResult temp1;
+				CardinalityOperator.All).getOrDefault(false)) {
 					// Both fields must exist, combined with and. For example, notation Monetary
 					// with currency set but monetary absent fails, and so does the reverse.
-					temp1 = ExpressionOperators.exists(MapperS.of(packageTransactionSpread).map("getPackageTransactionSpreadCurrency", packageTransactionSpread1 -> packageTransactionSpread1.getPackageTransactionSpreadCurrency()));
-					temp2 = temp1.and(ExpressionOperators.exists(MapperS.of(packageTransactionSpread).map("getPackageTransactionSpreadMonetary", packageTransactionSpread2 -> packageTransactionSpread2.getPackageTransactionSpreadMonetary())));
-					result = temp2;
+					result = ExpressionOperators.exists(MapperS.of(packageTransactionSpread).map("getPackageTransactionSpreadCurrency", packageTransactionSpread1 -> packageTransactionSpread1.getPackageTransactionSpreadCurrency())).and(ExpressionOperators.exists(MapperS.of(packageTransactionSpread).map("getPackageTransactionSpreadMonetary", packageTransactionSpread2 -> packageTransactionSpread2.getPackageTransactionSpreadMonetary())));
 				} else {
 					// Any notation other than Monetary passes, whether or not currency or amount
 					// are present.

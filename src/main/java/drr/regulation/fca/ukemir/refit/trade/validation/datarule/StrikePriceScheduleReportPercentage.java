@@ -59,13 +59,11 @@ public  interface StrikePriceScheduleReportPercentage extends Validator<StrikePr
 			
 			try {
 				ComparisonResult result; 
-				Boolean temp0;
 				// A missing notation reads as false through getOrDefault, so the schedule entry
 				// passes unchecked.
-				temp0 = ExpressionOperators.areEqual(MapperS.of(strikePriceScheduleReport).<drr.standards.iso.PriceNotationEnum>map("getStrikePriceNotationInEffectOnAssociatedEffectiveDate", strikePriceScheduleReport0 -> strikePriceScheduleReport0.getStrikePriceNotationInEffectOnAssociatedEffectiveDate()), 
+				if (ExpressionOperators.areEqual(MapperS.of(strikePriceScheduleReport).<drr.standards.iso.PriceNotationEnum>map("getStrikePriceNotationInEffectOnAssociatedEffectiveDate", strikePriceScheduleReport0 -> strikePriceScheduleReport0.getStrikePriceNotationInEffectOnAssociatedEffectiveDate()), 
 				MapperS.of(PriceNotationEnum.PERCENTAGE), 
-				CardinalityOperator.All).getOrDefault(false);
-				if (temp0 == true) {
+				CardinalityOperator.All).getOrDefault(false)) {
 					// Only the percentage field is required here. For example, notation Percentage
 					// with no percentage value fails, while notation Monetary with no percentage
 					// value passes.
